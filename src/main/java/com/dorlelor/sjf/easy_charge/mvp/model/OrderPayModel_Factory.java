@@ -1,0 +1,56 @@
+package com.dorlelor.sjf.easy_charge.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds OrderPayModel in two steps: constructor injection of the repository manager, then field
+ * injection of Gson and Application.
+ */
+public final class OrderPayModel_Factory implements Factory<OrderPayModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public OrderPayModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  /**
+   * Each call asks every provider again and returns a new instance.
+   */
+  @Override
+  public OrderPayModel get() {
+    OrderPayModel instance = new OrderPayModel(repositoryManagerProvider.get());
+    // Field injection has to come after construction, because it writes into the instance just
+    // built.
+    OrderPayModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    OrderPayModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static OrderPayModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new OrderPayModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Uses the constructor only; mGson and mApplication stay null until they are injected
+   * separately.
+   */
+  public static OrderPayModel newInstance(IRepositoryManager repositoryManager) {
+    return new OrderPayModel(repositoryManager);
+  }
+}

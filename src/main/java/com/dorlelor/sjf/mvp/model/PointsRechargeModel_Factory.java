@@ -1,0 +1,57 @@
+package com.dorlelor.sjf.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a PointsRechargeModel in two steps: the constructor first, then the Gson and Application
+ * fields. Each get() call returns a new, fully wired instance.
+ */
+public final class PointsRechargeModel_Factory implements Factory<PointsRechargeModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public PointsRechargeModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public PointsRechargeModel get() {
+    // Only the repository manager arrives through the constructor. Gson and Application are set
+    // afterwards, so both are still null while the constructor runs.
+    PointsRechargeModel instance = new PointsRechargeModel(repositoryManagerProvider.get());
+    PointsRechargeModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    PointsRechargeModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static PointsRechargeModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new PointsRechargeModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Runs only the constructor. The result has no Gson or Application until the members injector
+   * fills them.
+   */
+  public static PointsRechargeModel newInstance(IRepositoryManager repositoryManager) {
+    return new PointsRechargeModel(repositoryManager);
+  }
+}

@@ -1,0 +1,57 @@
+package com.dorlelor.sjf.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a ProductCategoryModel in two steps: the constructor first, then the Gson and Application
+ * fields. Each get() call returns a new, fully wired instance.
+ */
+public final class ProductCategoryModel_Factory implements Factory<ProductCategoryModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public ProductCategoryModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public ProductCategoryModel get() {
+    // Only the repository manager arrives through the constructor. Gson and Application are set
+    // afterwards, so both are still null while the constructor runs.
+    ProductCategoryModel instance = new ProductCategoryModel(repositoryManagerProvider.get());
+    ProductCategoryModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    ProductCategoryModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static ProductCategoryModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new ProductCategoryModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Runs only the constructor. The result has no Gson or Application until the members injector
+   * fills them.
+   */
+  public static ProductCategoryModel newInstance(IRepositoryManager repositoryManager) {
+    return new ProductCategoryModel(repositoryManager);
+  }
+}

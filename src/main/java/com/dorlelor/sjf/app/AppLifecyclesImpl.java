@@ -6,12 +6,16 @@ import android.text.TextUtils;
 
 import androidx.multidex.MultiDex;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dorlelor.oil.mvp.model.api.Api;
 import com.jess.arms.base.delegate.AppLifecycles;
 import com.squareup.leakcanary.LeakCanary;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.IOException;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 public class AppLifecyclesImpl implements AppLifecycles {
     @Override
@@ -28,6 +32,8 @@ public class AppLifecyclesImpl implements AppLifecycles {
             //这里不需要重新初始化,否则将卡死 WatchDumpThread 线程
             return;
         }
+        RetrofitUrlManager.getInstance().putDomain(Api.OIL_DOMAIN_NAME, Api.OIL_DOMAIN);
+        ARouter.init(application);
     }
 
     // 从 /proc/<pid>/cmdline 读取进程名

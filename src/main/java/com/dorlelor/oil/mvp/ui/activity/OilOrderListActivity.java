@@ -1,5 +1,6 @@
 package com.dorlelor.oil.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -39,6 +40,7 @@ import java.util.List;
  * Order list with three pages, waiting for payment, paid and cancelled. A RadioGroup and a
  * ViewPager are kept on the same index.
  */
+@Route(path = "/oil/OilOrderListActivity")
 public class OilOrderListActivity extends BaseActivity<OilOrderListPresenter> implements OilOrderListContract.View, RadioGroup.OnCheckedChangeListener {
 
 

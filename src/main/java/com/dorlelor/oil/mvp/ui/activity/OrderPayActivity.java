@@ -1,5 +1,6 @@
 package com.dorlelor.oil.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -31,6 +32,7 @@ import com.dorlelor.sjf.pk.PayPassView;
  * Confirms an oil order and asks for the pay password. The order data arrives as the "payBean"
  * route extra.
  */
+@Route(path = "/oil/OrderPayActivity")
 public class OrderPayActivity extends BaseActivity<OrderPayPresenter> implements OrderPayContract.View{
     @BindView(R2.id.tv_gas_name)
     TextView tvGasName;

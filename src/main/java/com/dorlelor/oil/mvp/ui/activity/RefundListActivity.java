@@ -1,5 +1,6 @@
 package com.dorlelor.oil.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.RadioButton;
@@ -33,6 +34,7 @@ import java.util.List;
 /**
  * @Description 退款订单列表
  */
+@Route(path = "/oil/RefundListActivity")
 public class RefundListActivity extends BaseActivity<RefundListPresenter> implements RefundListContract.View, RadioGroup.OnCheckedChangeListener {
     @BindView(R2.id.rd_wait_refund)
     RadioButton rdWaitRefund;

@@ -57,6 +57,9 @@ import retrofit2.http.Query;
 
 public interface Api {
 
+    // 主接口的 BaseUrl（GlobalConfiguration 中设置）
+    String APP_DOMAIN = "https://api.sjf.example/";
+
     /***
      * 获取市场产品分类
      * @return

@@ -1,5 +1,6 @@
 package com.dorlelor.sjf.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -83,6 +84,7 @@ import org.simple.eventbus.ThreadMode;
  * totalPrice - couponPrice - pointPay + freight. Every handler that changes one of them recomputes
  * orderPrice or adjusts it by the changed amount.
  */
+@Route(path = "/app/ConfirmProductOrderActivity")
 public class ConfirmProductOrderActivity extends BaseActivity<ConfirmProductOrderPresenter> implements ConfirmProductOrderContract.View, BaseQuickAdapter.OnItemChildClickListener {
 
     @BindView(R.id.public_toolbar)

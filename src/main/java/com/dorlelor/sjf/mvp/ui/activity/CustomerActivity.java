@@ -1,5 +1,6 @@
 package com.dorlelor.sjf.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -30,6 +31,7 @@ import com.tencent.qcloud.tim.uikit.modules.contact.ContactItemBean;
  * Customer-service chat screen. It gets a signature through the presenter, logs into TUIKit, and
  * then opens a one-to-one conversation.
  */
+@Route(path = "/app/CustomerActivity")
 public class CustomerActivity extends BaseActivity<CustomerPresenter> implements CustomerContract.View {
     @BindView(R.id.chat_layout)
     ChatLayout chatLayout;

@@ -1,5 +1,6 @@
 package com.dorlelor.sjf.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -29,6 +30,7 @@ import com.vondear.rxtool.RxDataTool;
 /**
  * Shown after payment. Displays the order amount and closes when the button is pressed.
  */
+@Route(path = "/app/FinishPayActivity")
 public class FinishPayActivity extends BaseActivity<FinishPayPresenter> implements FinishPayContract.View {
 
 

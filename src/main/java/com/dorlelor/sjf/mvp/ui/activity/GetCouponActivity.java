@@ -1,5 +1,6 @@
 package com.dorlelor.sjf.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -34,6 +35,7 @@ import java.util.List;
  * Lists coupons that can be claimed, with pull-to-refresh and load-more paging. A click on a row's
  * child view claims that row's coupon.
  */
+@Route(path = "/app/GetCouponActivity")
 public class GetCouponActivity extends BaseActivity<GetCouponPresenter> implements GetCouponContract.View,
         OnRefreshLoadMoreListener,BaseQuickAdapter.OnItemChildClickListener  {
 

@@ -1,5 +1,6 @@
 package com.dorlelor.sjf.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -55,6 +56,7 @@ import org.simple.eventbus.ThreadMode;
 /**
  * 商城分类
  */
+@Route(path = "/app/MarketsCategoryActivity")
 public class MarketsCategoryActivity extends BaseActivity<MarketsCategoryPresenter> implements MarketsCategoryContract.View, OnRefreshLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
 
     @BindView(R.id.tv_kind)

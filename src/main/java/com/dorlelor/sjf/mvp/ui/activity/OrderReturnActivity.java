@@ -1,5 +1,6 @@
 package com.dorlelor.sjf.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -26,6 +27,7 @@ import com.dorlelor.sjf.mvp.presenter.OrderReturnPresenter;
  * Screen for returning one order. The order id comes from the "orderId" intent extra, and the
  * reason the user types is sent with it.
  */
+@Route(path = "/app/OrderReturnActivity")
 public class OrderReturnActivity extends BaseActivity<OrderReturnPresenter> implements OrderReturnContract.View {
 
     String orderId;

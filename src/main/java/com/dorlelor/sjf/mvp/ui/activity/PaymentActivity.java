@@ -273,6 +273,7 @@ public class PaymentActivity extends BaseActivity<PaymentPresenter> implements P
         String userNum = ShareUtils.getStr("UserNum", "");
         HubConnection hubConnection = HubConnectionBuilder.create("https://signalr-hub.example/pay/hub")
                 .withTransport(TransportEnum.LONG_POLLING)
+                .setHttpClientBuilderCallback(okhttpBuilder -> okhttpBuilder.addInterceptor(new com.dorlelor.sjf.app.BackendRedirectInterceptor()))
                 .build();
         //监听服务端返回值
         hubConnection.on("PayResult",

@@ -1,5 +1,6 @@
 package com.dorlelor.sjf.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -46,6 +47,7 @@ import org.simple.eventbus.ThreadMode;
 /**
  * 社区超市
  */
+@Route(path = "/app/ProductCategoryActivity")
 public class ProductCategoryActivity extends BaseActivity<ProductCategoryPresenter>
         implements ProductCategoryContract.View, OnRefreshLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
 

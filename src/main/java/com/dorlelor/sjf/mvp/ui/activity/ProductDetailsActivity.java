@@ -1,5 +1,6 @@
 package com.dorlelor.sjf.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -56,6 +57,7 @@ import org.simple.eventbus.ThreadMode;
 /**
  * 商品详情
  */
+@Route(path = "/app/ProductDetailsActivity")
 public class ProductDetailsActivity extends BaseActivity<ProductDetailsPresenter> implements ProductDetailsContract.View {
     /**
      * Filled from the "productId" intent extra by ARouter.getInstance().inject in initData; null

@@ -1,5 +1,6 @@
 package com.dorlelor.sjf.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -58,6 +59,7 @@ import org.simple.eventbus.ThreadMode;
  * products and price lines. It offers pay, cancel, return, review or tracking according to pay and
  * order status.
  */
+@Route(path = "/app/ProductOrderDetailsActivity")
 public class ProductOrderDetailsActivity extends BaseActivity<ProductOrderDetailsPresenter> implements ProductOrderDetailsContract.View {
 
     @BindView(R.id.tv_address)

@@ -1,5 +1,6 @@
 package com.dorlelor.sjf.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -31,6 +32,7 @@ import com.dorlelor.sjf.mvp.presenter.ScanPayPresenter;
  * Pays a merchant identified by the "code" extra. The code is checked when the screen opens, and
  * the entered amount is sent after a confirm dialog.
  */
+@Route(path = "/app/ScanPayActivity")
 public class ScanPayActivity extends BaseActivity<ScanPayPresenter> implements ScanPayContract.View {
     @BindView(R.id.user_pay)
     TextView userPay;

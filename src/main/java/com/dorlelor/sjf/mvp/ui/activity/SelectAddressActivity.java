@@ -1,5 +1,6 @@
 package com.dorlelor.sjf.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -40,6 +41,7 @@ import org.simple.eventbus.ThreadMode;
  * Four-level address picker. Each picked area loads the next level's list. When a level comes back
  * empty, the collected address is posted as a UserAddressEvent and the screen closes.
  */
+@Route(path = "/app/SelectAddressActivity")
 public class SelectAddressActivity extends BaseActivity<SelectAddressPresenter>
         implements SelectAddressContract.View, RadioGroup.OnCheckedChangeListener {
     @BindView(R.id.radioBtn)

@@ -1,5 +1,6 @@
 package com.dorlelor.sjf.easy_charge.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -59,6 +60,7 @@ import org.sufficientlysecure.htmltextview.HtmlTextView;
  * Top-up screen for one sort. It shows denomination tabs per level, an account field, notes and
  * tips, and a buy button that confirms the account before an order is created.
  */
+@Route(path = "/ec/EasyChargeActivity")
 public class EasyChargeActivity extends BaseActivity<EasyChargePresenter> implements EasyChargeContract.View {
 
     @Inject

@@ -1,5 +1,6 @@
 package com.dorlelor.sjf.easy_charge.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -33,6 +34,7 @@ import com.vondear.rxtool.RxDataTool;
  * Payment screen for one order. It reads the order from ARouter extras, shows its amounts and
  * sends the encrypted pay password when confirmed.
  */
+@Route(path = "/ec/OrderPayActivity")
 public class OrderPayActivity extends BaseActivity<OrderPayPresenter> implements OrderPayContract.View{
 
     @Autowired

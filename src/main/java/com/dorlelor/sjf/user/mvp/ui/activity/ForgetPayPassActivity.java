@@ -1,5 +1,6 @@
 package com.dorlelor.sjf.user.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -24,6 +25,7 @@ import com.vondear.rxtool.view.RxToast;
 /**
  * Offers setting a first payment password (layout_0) or modifying the existing one (layout_1).
  */
+@Route(path = "/user/ForgetPayPassActivity")
 public class ForgetPayPassActivity extends BaseActivity<ForgetPayPassPresenter> implements ForgetPayPassContract.View {
 
     @BindView(R.id.layout_0)

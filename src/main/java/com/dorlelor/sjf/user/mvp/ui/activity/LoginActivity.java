@@ -1,5 +1,6 @@
 package com.dorlelor.sjf.user.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.PersistableBundle;
@@ -34,6 +35,7 @@ import java.util.List;
 /**
  * Hosts the login and registration pages in a non-swipeable pager, switched by the radio group.
  */
+@Route(path = "/user/LoginActivity")
 public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginContract.View, RadioGroup.OnCheckedChangeListener {
     @BindView(R.id.public_toolbar_back)
     RelativeLayout publicToolbarBack;

@@ -1,5 +1,6 @@
 package com.dorlelor.sjf.user.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -31,6 +32,7 @@ import com.dorlelor.sjf.user.mvp.presenter.MobileBindingPresenter;
  * Screen that binds a phone number. The openId and tType intent extras decide what happens after a
  * successful bind.
  */
+@Route(path = "/user/MobileBindingActivity")
 public class MobileBindingActivity extends BaseActivity<MobileBindingPresenter> implements MobileBindingContract.View {
     @BindView(R2.id.et_mobile)
     EditText etMobile;

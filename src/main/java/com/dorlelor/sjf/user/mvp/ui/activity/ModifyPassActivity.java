@@ -1,5 +1,6 @@
 package com.dorlelor.sjf.user.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -27,6 +28,7 @@ import com.dorlelor.sjf.user.mvp.presenter.ModifyPassPresenter;
 /**
  * 登录密码修改界面
  */
+@Route(path = "/user/ModifyPassActivity")
 public class ModifyPassActivity extends BaseActivity<ModifyPassPresenter> implements ModifyPassContract.View {
 
     /**

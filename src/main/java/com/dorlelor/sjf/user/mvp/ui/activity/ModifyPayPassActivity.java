@@ -1,5 +1,6 @@
 package com.dorlelor.sjf.user.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -24,6 +25,7 @@ import com.dorlelor.sjf.user.mvp.presenter.ModifyPayPassPresenter;
 /**
  * @Description 修改支付密码
  */
+@Route(path = "/user/ModifyPayPassActivity")
 public class ModifyPayPassActivity extends BaseActivity<ModifyPayPassPresenter> implements ModifyPayPassContract.View {
 
     /**

@@ -1,5 +1,6 @@
 package com.dorlelor.sjf.user.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -29,6 +30,7 @@ import com.dorlelor.sjf.user.mvp.presenter.PhoneLoginPresenter;
  * Phone and SMS code login. A successful login for a bound number stores the token and user
  * number, then closes the screen. An unbound number opens the binding screen instead.
  */
+@Route(path = "/user/PhoneLoginActivity")
 public class PhoneLoginActivity extends BaseActivity<PhoneLoginPresenter> implements PhoneLoginContract.View {
     @BindView(R2.id.et_mobile)
     EditText etMobile;

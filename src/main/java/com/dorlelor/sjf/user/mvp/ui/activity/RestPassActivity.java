@@ -1,5 +1,6 @@
 package com.dorlelor.sjf.user.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -27,6 +28,7 @@ import com.dorlelor.sjf.user.mvp.presenter.RestPassPresenter;
  * Password reset screen. It requests an SMS code for the entered number. Once the number and code
  * pass the checks, it asks the presenter to reset the password.
  */
+@Route(path = "/user/RestPassActivity")
 public class RestPassActivity extends BaseActivity<RestPassPresenter> implements RestPassContract.View {
     @BindView(R2.id.et_mobile)
     EditText etMobile;

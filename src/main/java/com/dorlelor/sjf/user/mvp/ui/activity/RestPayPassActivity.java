@@ -1,5 +1,6 @@
 package com.dorlelor.sjf.user.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -25,6 +26,7 @@ import com.dorlelor.sjf.user.mvp.presenter.RestPayPassPresenter;
  * Sets the payment password. The six-character entry is encrypted with an RSA public key before it
  * reaches the presenter.
  */
+@Route(path = "/user/RestPayPassActivity")
 public class RestPayPassActivity extends BaseActivity<RestPayPassPresenter> implements RestPayPassContract.View {
     @BindView(R2.id.et_pass_0)
     EditText etPass0;

@@ -55,7 +55,7 @@ final class Json {
         int index = Math.max(pageIndex, 1);
         long from = (long) (index - 1) * size;
         if (from >= all.size()) {
-            return Collections.emptyList();
+            return new ArrayList<>();
         }
         return new ArrayList<>(all.subList((int) from, (int) Math.min(all.size(), from + size)));
     }

@@ -1,5 +1,6 @@
 package com.dorlelor.sjf;
 
+import com.dorlelor.sjf.host.AppTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -16,8 +17,6 @@ import com.jess.arms.integration.IRepositoryManager;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stub.server.BackendServer;
@@ -26,8 +25,7 @@ import stub.server.BackendServer;
  * The app's own network setup (base URL, RetrofitUrlManager, token, "sjf.backend") takes model
  * calls to the backend stand-in, and their computed replies come back.
  */
-@RunWith(RobolectricTestRunner.class)
-public class NetworkTest {
+public class NetworkTest extends AppTest {
 
     private static BackendServer server;
 

@@ -1,5 +1,6 @@
 package com.dorlelor.sjf.app;
 
+import com.dorlelor.sjf.host.AppTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,8 +11,6 @@ import com.dorlelor.sjf.commonsdk.utils.ShareUtils;
 import com.jess.arms.base.App;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -23,8 +22,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /** The Application boots from the manifest and each module's lifecycle runs through MVPArms. */
-@RunWith(RobolectricTestRunner.class)
-public class DorlelorApplicationTest {
+public class DorlelorApplicationTest extends AppTest {
 
     @Test
     public void applicationStartsWithEveryModuleLifecycle() throws Exception {

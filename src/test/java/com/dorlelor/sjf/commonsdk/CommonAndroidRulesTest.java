@@ -1,5 +1,6 @@
 package com.dorlelor.sjf.commonsdk;
 
+import com.dorlelor.sjf.host.AppTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,8 +19,6 @@ import com.dorlelor.sjf.commonsdk.utils.encrypt.RSAUtils;
 import com.dorlelor.sjf.pk.PayPassView;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
@@ -33,8 +32,7 @@ import java.util.List;
 import javax.crypto.Cipher;
 
 /** The common rules that need Android classes: RSA, click guard, countdown, pay pad, hub message. */
-@RunWith(RobolectricTestRunner.class)
-public class CommonAndroidRulesTest {
+public class CommonAndroidRulesTest extends AppTest {
 
     @Test
     public void rsaCipherTextDecryptsWithThePrivateKey() throws Exception {

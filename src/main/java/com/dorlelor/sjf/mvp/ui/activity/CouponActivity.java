@@ -1,5 +1,6 @@
 package com.dorlelor.sjf.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -34,6 +35,7 @@ import java.util.List;
  * Hosts three coupon tabs in a ViewPager. The radio group picks the page, and the button opens the
  * coupon-claiming route.
  */
+@Route(path = "/app/CouponActivity")
 public class CouponActivity extends BaseActivity<CouponPresenter> implements CouponContract.View, RadioGroup.OnCheckedChangeListener {
     @BindView(R.id.rd_0)
     RadioButton rd0;

@@ -1,5 +1,6 @@
 package com.dorlelor.sjf.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.RadioButton;
@@ -28,6 +29,7 @@ import java.util.List;
 /**
  * Message screen with two tabs. The radio buttons choose the page shown in the view pager.
  */
+@Route(path = "/app/MessageActivity")
 public class MessageActivity extends BaseActivity<MessagePresenter> implements MessageContract.View, RadioGroup.OnCheckedChangeListener {
 
     @BindView(R.id.rd_0)

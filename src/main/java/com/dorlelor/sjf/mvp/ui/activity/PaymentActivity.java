@@ -1,5 +1,6 @@
 package com.dorlelor.sjf.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -61,6 +62,7 @@ import org.simple.eventbus.ThreadMode;
  * Shows the user's payment code as a QR code and a barcode and refreshes it every minute. It also
  * listens over SignalR for a payment result and then opens the finish screen.
  */
+@Route(path = "/app/PaymentActivity")
 public class PaymentActivity extends BaseActivity<PaymentPresenter> implements PaymentContract.View {
     public static final int REQUEST_CODE_SCAN = 1;
 

@@ -1,5 +1,6 @@
 package com.dorlelor.sjf.user.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -28,6 +29,7 @@ import com.dorlelor.sjf.user.mvp.presenter.AccountSafetyPresenter;
  * Account and security screen. The payment-password row reflects the server's payment-security
  * state, and tapping either row opens another screen and then closes this one.
  */
+@Route(path = "/user/AccountSafetyActivity")
 public class AccountSafetyActivity extends BaseActivity<AccountSafetyPresenter> implements AccountSafetyContract.View {
 
     @BindView(R.id.tv_setting_login_pass)

@@ -54,7 +54,7 @@ unpack() { # aar -> dir with its contents, once
 classes_into() { # dir -> unzip classes.jar and libs/*.jar into $2
   local j
   for j in "$1/classes.jar" "$1"/libs/*.jar; do
-    [ -f "$j" ] && unzip -qq -o "$j" -x 'META-INF/*' -d "$2" > /dev/null
+    [ -f "$j" ] && unzip -qq -o "$j" -x 'META-INF/*' -d "$2" 2> >(grep -v '^caution: excluded filename not matched' >&2)
   done
   return 0
 }

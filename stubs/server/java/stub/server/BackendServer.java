@@ -4,6 +4,7 @@ package stub.server;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -13,6 +14,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -130,6 +133,10 @@ public final class BackendServer {
                 path = path.substring("/api/v1".length());
             }
             String key = path.startsWith("/") ? path.substring(1) : path;
+            if (role.equals(MAIN) && key.equalsIgnoreCase("Common/Apk")) {
+                sendApk(exchange, exchange.getRequestURI().getQuery());
+                return;
+            }
             Call call = new Call(exchange, key, store);
             Route route = routes.get(role + " " + call.method + " " + key.toLowerCase(Locale.ROOT));
             if (route == null) {
@@ -154,6 +161,20 @@ public final class BackendServer {
             envelope(exchange, 500, 500, "服务器内部错误：" + e, null);
         } finally {
             exchange.close();
+        }
+    }
+
+    /** The installer package of a version: a zip whose one entry names the version it installs. */
+    private static void sendApk(HttpExchange exchange, String query) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry("version.txt"));
+            zip.write(String.valueOf(query).getBytes(StandardCharsets.UTF_8));
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        exchange.sendResponseHeaders(200, bytes.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            bytes.writeTo(out);
         }
     }
 

@@ -1,6 +1,5 @@
 package com.dorlelor.sjf;
 
-import com.dorlelor.sjf.host.AppTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +8,7 @@ import com.dorlelor.oil.mvp.model.ConfirmOilOrderModel;
 import com.dorlelor.oil.mvp.model.entity.CreateOrderBean;
 import com.dorlelor.sjf.commonsdk.http.AppBaseResponse;
 import com.dorlelor.sjf.commonsdk.utils.ShareUtils;
+import com.dorlelor.sjf.host.AppTest;
 import com.dorlelor.sjf.user.mvp.model.PhoneLoginModel;
 import com.dorlelor.sjf.user.mvp.model.entity.UserLoginBean;
 import com.jess.arms.base.App;

@@ -69,28 +69,16 @@ public class TimelineView extends View {
         invalidate();
     }
 
-    public int getMarkerColor() {
-        return markerColor;
-    }
-
     /** Colour of the line above the marker, then {@link #initLine(int)} with viewType. */
     public void setStartLineColor(int color, int viewType) {
         startLineColor = color;
         initLine(viewType);
     }
 
-    public int getStartLineColor() {
-        return startLineColor;
-    }
-
     /** Colour of the line below the marker, then {@link #initLine(int)} with viewType. */
     public void setEndLineColor(int color, int viewType) {
         endLineColor = color;
         initLine(viewType);
-    }
-
-    public int getEndLineColor() {
-        return endLineColor;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.dorlelor.sjf.app;
 
-import com.dorlelor.sjf.host.AppTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.dorlelor.sjf.commonsdk.utils.ShareUtils;
+import com.dorlelor.sjf.host.AppTest;
 import com.dorlelor.sjf.mvp.model.api.Api;
 import com.jess.arms.base.App;
 

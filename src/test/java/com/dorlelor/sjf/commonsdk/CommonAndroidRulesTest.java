@@ -1,6 +1,5 @@
 package com.dorlelor.sjf.commonsdk;
 
-import com.dorlelor.sjf.host.AppTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -16,6 +15,7 @@ import com.dorlelor.sjf.commonres.utils.ClickUtil;
 import com.dorlelor.sjf.commonsdk.utils.CountDownTimerUtil;
 import com.dorlelor.sjf.commonsdk.utils.GetHubMessageUtil;
 import com.dorlelor.sjf.commonsdk.utils.encrypt.RSAUtils;
+import com.dorlelor.sjf.host.AppTest;
 import com.dorlelor.sjf.pk.PayPassView;
 
 import org.junit.Test;

@@ -1,6 +1,5 @@
 package com.dorlelor.sjf.mvp.ui;
 
-import com.dorlelor.sjf.host.AppTest;
 import static com.dorlelor.sjf.host.AppHost.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,15 +9,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.azhon.appupdate.manager.DownloadManager;
 import com.dorlelor.sjf.R;
 import com.dorlelor.sjf.commonsdk.utils.ShareUtils;
 import com.dorlelor.sjf.host.AppHost;
+import com.dorlelor.sjf.host.AppTest;
 import com.dorlelor.sjf.mvp.ui.activity.BannerDetailsActivity;
 import com.dorlelor.sjf.mvp.ui.activity.MainActivity;
 import com.dorlelor.sjf.mvp.ui.activity.ProductCategoryActivity;
@@ -34,7 +36,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
 
 import stub.server.BackendServer;
 
@@ -91,9 +95,13 @@ public class StartJobsTest extends AppTest {
     }
 
     @Test
-    public void j02_updateCheckHandsTheNewVersionToTheDownloader() {
-        AppHost.launch(MainActivity.class);
-        idleUntil(() -> ShadowLog.getLogsForTag("AppUpdate").stream().anyMatch(log -> log.msg.contains("Common/Apk?version=2")));
+    public void j02_newVersionIsOfferedAndDownloaded() {
+        MainActivity main = AppHost.launch(MainActivity.class);
+        idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        File apk = DownloadManager.getInstance(main).getApkFile();
+        idleUntil(() -> apk.length() > 0);
+        assertEquals("dorlelor_2.apk", apk.getName());
     }
 
     @Test

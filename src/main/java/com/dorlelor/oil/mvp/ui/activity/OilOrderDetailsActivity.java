@@ -1,5 +1,6 @@
 package com.dorlelor.oil.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -30,6 +31,7 @@ import com.vondear.rxtool.RxDataTool;
  * Shows one fuel order passed in as the "bean" extra and fills the detail views from it; it makes
  * no request of its own.
  */
+@Route(path = "/oil/OilOrderDetailsActivity")
 public class OilOrderDetailsActivity extends BaseActivity<OilOrderDetailsPresenter> implements OilOrderDetailsContract.View {
 
     @BindView(R2.id.tv_order_status)

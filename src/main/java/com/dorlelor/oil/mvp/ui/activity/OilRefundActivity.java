@@ -1,5 +1,6 @@
 package com.dorlelor.oil.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -29,6 +30,7 @@ import com.dorlelor.oil.mvp.presenter.OilRefundPresenter;
 /**
  * Collects a refund reason for orderId and passes the request to the presenter.
  */
+@Route(path = "/oil/OilRefundActivity")
 public class OilRefundActivity extends BaseActivity<OilRefundPresenter> implements OilRefundContract.View {
 
     @BindView(R2.id.refund_reason)

@@ -1,5 +1,6 @@
 package com.dorlelor.oil.mvp.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -30,6 +31,7 @@ import com.vondear.rxtool.RxDataTool;
  * Shows a single refund record passed in as the "bean" route extra. Nothing on this screen calls
  * the presenter.
  */
+@Route(path = "/oil/RefundDetailsActivity")
 public class RefundDetailsActivity extends BaseActivity<RefundDetailsPresenter> implements RefundDetailsContract.View {
 
     /**

@@ -102,6 +102,8 @@ public class UserFragment extends BaseFragment<UserPresenter> implements UserCon
         view.findViewById(R.id.layout_message).setOnClickListener(this);
         view.findViewById(R.id.layout_payment).setOnClickListener(this);
         view.findViewById(R.id.layout_account_safety).setOnClickListener(this);
+        ivAvatar.setOnClickListener(this);
+        tvName.setOnClickListener(this);
         layoutService.setOnClickListener(this);
         btnLogout.setOnClickListener(this);
         return view;
@@ -258,6 +260,9 @@ public class UserFragment extends BaseFragment<UserPresenter> implements UserCon
         } else if (id == R.id.layout_account_safety) {
             //账号和安全
             ARouter.getInstance().build("/user/AccountSafetyActivity").navigation();
+        } else if (id == R.id.iv_avatar || id == R.id.tv_name) {
+            //个人资料
+            ARouter.getInstance().build("/user/UserDetailsActivity").navigation();
         }
     }
 

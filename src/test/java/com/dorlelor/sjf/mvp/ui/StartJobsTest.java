@@ -116,6 +116,21 @@ public class StartJobsTest extends AppTest {
     }
 
     @Test
+    public void j03_disagreeingClosesTheApp() {
+        ShareUtils.getInstance().putBoolean("isAgree", false);
+        MainActivity main = AppHost.launch(MainActivity.class);
+        AppHost.tap(text(main, "不同意"));
+        assertTrue(main.isFinishing());
+        assertFalse(ShareUtils.getInstance().getBoolean("isAgree", false));
+    }
+
+    @Test
+    public void j04_withoutTokenSplashOpensMainAtOnce() {
+        AppHost.launch(SplashActivity.class);
+        assertStarted(MainActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
     public void j04_splashRefreshesTheTokenThenOpensMain() {
         String token = login("13600000401");
         AppHost.launch(SplashActivity.class);

@@ -1,6 +1,5 @@
 package com.dorlelor.sjf.mvp.ui.activity;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -18,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -33,6 +33,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.dorlelor.sjf.R;
+import com.dorlelor.sjf.app.BackendRedirectInterceptor;
 import com.dorlelor.sjf.commonres.utils.ClickUtil;
 import com.dorlelor.sjf.commonsdk.event.JmPayMessageEvent;
 import com.dorlelor.sjf.commonsdk.utils.GetHubMessageUtil;
@@ -275,7 +276,7 @@ public class PaymentActivity extends BaseActivity<PaymentPresenter> implements P
         String userNum = ShareUtils.getStr("UserNum", "");
         HubConnection hubConnection = HubConnectionBuilder.create("https://signalr-hub.example/pay/hub")
                 .withTransport(TransportEnum.LONG_POLLING)
-                .setHttpClientBuilderCallback(okhttpBuilder -> okhttpBuilder.addInterceptor(new com.dorlelor.sjf.app.BackendRedirectInterceptor()))
+                .setHttpClientBuilderCallback(okhttpBuilder -> okhttpBuilder.addInterceptor(new BackendRedirectInterceptor()))
                 .build();
         //监听服务端返回值
         hubConnection.on("PayResult",

@@ -10,6 +10,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dorlelor.sjf.commonres.utils.ClickUtil;
+import com.dorlelor.sjf.commonsdk.utils.ShareUtils;
+import com.dorlelor.sjf.user.mvp.model.PhoneLoginModel;
+import com.jess.arms.base.App;
+import com.jess.arms.integration.IRepositoryManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -43,9 +47,24 @@ public final class AppHost {
         return server;
     }
 
+    /** The app's repository manager: its Retrofit services, for a test's setup through the app's own models. */
+    public static IRepositoryManager repository() {
+        return ((App) RuntimeEnvironment.getApplication()).getAppComponent().repositoryManager();
+    }
+
+    /** Logs the mobile in with an SMS code (read from the server) and stores its token as the app does; returns it. */
+    public static String login(BackendServer server, String mobile) {
+        PhoneLoginModel model = new PhoneLoginModel(repository());
+        model.getMobileCode(mobile, "3").blockingFirst();
+        String token = model.smsLogin(mobile, server.lastCode(mobile)).blockingFirst().getData().getToken();
+        ShareUtils.putStr("Token", token);
+        return token;
+    }
+
     /**
      * Robolectric gives every test a new Application in the same process: after a test this clears
-     * the process-wide state a new process would not have (ARouter's start, the double-tap guard).
+     * the process-wide state a new process would not have (ARouter's start, the double-tap guard,
+     * greenrobot's default EventBus with the last test's subscribers).
      */
     public static void resetProcess() throws Exception {
         Field lastClick = ClickUtil.class.getDeclaredField("lastClickTime");
@@ -59,6 +78,9 @@ public final class AppHost {
         Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
         clear.setAccessible(true);
         clear.invoke(null);
+        Field eventBus = Class.forName("org.greenrobot.eventbus.EventBus").getDeclaredField("defaultInstance");
+        eventBus.setAccessible(true);
+        eventBus.set(null, null);
     }
 
     public static <T extends Activity> T launch(Class<T> activity) {
@@ -72,6 +94,12 @@ public final class AppHost {
         if (intent == null) return null;
         Class<? extends Activity> activity = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(activity, intent).setup().get();
+    }
+
+    /** Runs the main looper until the app starts an activity, and returns that start's intent. */
+    public static Intent started() {
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Runs the main looper (50 ms of its clock a step) until the condition holds, at most 10 s. */
@@ -113,6 +141,12 @@ public final class AppHost {
         View target = view;
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
         target.performClick();
+    }
+
+    /** Runs the main looper until the activity shows a view with exactly this text, and returns it. */
+    public static View shown(Activity activity, String text) {
+        idleUntil(() -> withText(activity.getWindow().getDecorView(), text) != null);
+        return withText(activity.getWindow().getDecorView(), text);
     }
 
     /** The shown view whose text is exactly this, or null. */

@@ -26,9 +26,7 @@ import com.dorlelor.sjf.mvp.ui.activity.MainActivity;
 import com.dorlelor.sjf.mvp.ui.activity.ProductCategoryActivity;
 import com.dorlelor.sjf.mvp.ui.activity.ProductDetailsActivity;
 import com.dorlelor.sjf.mvp.ui.activity.SplashActivity;
-import com.dorlelor.sjf.user.mvp.model.PhoneLoginModel;
 import com.dorlelor.sjf.user.mvp.ui.activity.LoginActivity;
-import com.jess.arms.base.App;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,26 +53,8 @@ public class StartJobsTest extends AppTest {
         ShareUtils.remove("Token");
     }
 
-    private String login(String mobile) {
-        PhoneLoginModel model = new PhoneLoginModel(((App) RuntimeEnvironment.getApplication()).getAppComponent().repositoryManager());
-        model.getMobileCode(mobile, "3").blockingFirst();
-        String token = model.smsLogin(mobile, server.lastCode(mobile)).blockingFirst().getData().getToken();
-        ShareUtils.putStr("Token", token);
-        return token;
-    }
-
-    private static Intent started() {
-        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     private static void assertStarted(Class<? extends Activity> activity, Intent intent) {
         assertEquals(activity.getName(), intent.getComponent().getClassName());
-    }
-
-    private static View text(Activity activity, String text) {
-        idleUntil(() -> AppHost.withText(activity.getWindow().getDecorView(), text) != null);
-        return AppHost.withText(activity.getWindow().getDecorView(), text);
     }
 
     @Test
@@ -87,9 +67,9 @@ public class StartJobsTest extends AppTest {
         assertEquals(1, pager.getCurrentItem());
         main.findViewById(R.id.rd_shopping_cart).performClick();
         assertEquals(2, pager.getCurrentItem());
-        assertStarted(LoginActivity.class, started());
+        assertStarted(LoginActivity.class, AppHost.started());
         main.findViewById(R.id.rd_user).performClick();
-        assertStarted(LoginActivity.class, started());
+        assertStarted(LoginActivity.class, AppHost.started());
         controller.pause().resume(); // back from login without a token: the home tab again
         assertEquals(0, pager.getCurrentItem());
     }
@@ -108,7 +88,7 @@ public class StartJobsTest extends AppTest {
     public void j03_privacyAgreementIsAskedOnceAndStored() {
         ShareUtils.getInstance().putBoolean("isAgree", false);
         MainActivity main = AppHost.launch(MainActivity.class);
-        text(main, "同意").performClick();
+        AppHost.shown(main, "同意").performClick();
         assertTrue(ShareUtils.getInstance().getBoolean("isAgree", false));
         AppHost.idle();
         assertFalse(main.isFinishing());
@@ -119,7 +99,7 @@ public class StartJobsTest extends AppTest {
     public void j03_disagreeingClosesTheApp() {
         ShareUtils.getInstance().putBoolean("isAgree", false);
         MainActivity main = AppHost.launch(MainActivity.class);
-        AppHost.tap(text(main, "不同意"));
+        AppHost.tap(AppHost.shown(main, "不同意"));
         assertTrue(main.isFinishing());
         assertFalse(ShareUtils.getInstance().getBoolean("isAgree", false));
     }
@@ -132,9 +112,9 @@ public class StartJobsTest extends AppTest {
 
     @Test
     public void j04_splashRefreshesTheTokenThenOpensMain() {
-        String token = login("13600000401");
+        String token = AppHost.login(server, "13600000401");
         AppHost.launch(SplashActivity.class);
-        assertStarted(MainActivity.class, started());
+        assertStarted(MainActivity.class, AppHost.started());
         assertNotEquals(token, ShareUtils.getStr("Token", ""));
         assertFalse(ShareUtils.getStr("Token", "").isEmpty());
     }
@@ -142,13 +122,13 @@ public class StartJobsTest extends AppTest {
     @Test
     public void j07_j08_homeShowsTheServersMenuAndOpensItsEntries() {
         MainActivity main = AppHost.launch(MainActivity.class);
-        AppHost.tap(text(main, "社区超市")); // jump tag 100
-        Intent category = started();
+        AppHost.tap(AppHost.shown(main, "社区超市")); // jump tag 100
+        Intent category = AppHost.started();
         assertStarted(ProductCategoryActivity.class, category);
         assertEquals("-1", category.getStringExtra("kindId"));
         AppHost.idle(); // past the double-tap guard
-        AppHost.tap(text(main, "领券中心")); // jump tag 107 needs a login
-        assertStarted(LoginActivity.class, started());
+        AppHost.tap(AppHost.shown(main, "领券中心")); // jump tag 107 needs a login
+        assertStarted(LoginActivity.class, AppHost.started());
     }
 
     @Test
@@ -156,10 +136,10 @@ public class StartJobsTest extends AppTest {
         MainActivity main = AppHost.launch(MainActivity.class);
         idleUntil(() -> main.findViewById(R.id.m_banner) != null && ((ViewGroup) main.findViewById(R.id.m_banner)).getChildCount() > 0);
         ((ViewGroup) main.findViewById(R.id.m_banner)).getChildAt(0).performClick(); // the first slide is a product
-        assertStarted(ProductDetailsActivity.class, started());
+        assertStarted(ProductDetailsActivity.class, AppHost.started());
         Activity details = Robolectric.buildActivity(BannerDetailsActivity.class,
                 new Intent(main, BannerDetailsActivity.class).putExtra("id", "B02")).setup().get();
-        assertNotNull(text(details, "社区便民服务周"));
+        assertNotNull(AppHost.shown(details, "社区便民服务周"));
     }
 
     @Test
@@ -167,16 +147,16 @@ public class StartJobsTest extends AppTest {
         MainActivity main = AppHost.launch(MainActivity.class);
         idleUntil(() -> main.findViewById(R.id.tv_more) != null);
         main.findViewById(R.id.tv_more).performClick();
-        Intent category = started();
+        Intent category = AppHost.started();
         assertStarted(ProductCategoryActivity.class, category);
         assertNotNull(category.getStringExtra("kindId"));
     }
 
     @Test
     public void j64_meTabShowsTheUsersProfile() {
-        login("13600000640");
+        AppHost.login(server, "13600000640");
         MainActivity main = AppHost.launch(MainActivity.class);
         main.findViewById(R.id.rd_user).performClick();
-        assertNotNull(text(main, "136****0640"));
+        assertNotNull(AppHost.shown(main, "136****0640"));
     }
 }

@@ -13,8 +13,13 @@ import androidx.annotation.NonNull;
  * Without an anchor the content starts at the top of the visible window.
  */
 public class AttachPopupView extends BasePopupView {
+    /**
+     * The content is inflated here already: an attach popup may look up its views (and fill
+     * them) in its own constructor, before it is shown (SelectBrandPopup does).
+     */
     public AttachPopupView(@NonNull Context context) {
         super(context);
+        inflateContent();
     }
 
     /** Anchor bounds in this view's coordinates, or null without an attached anchor. */

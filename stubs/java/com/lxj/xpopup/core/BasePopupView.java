@@ -20,7 +20,8 @@ import com.lxj.xpopup.interfaces.XPopupCallback;
 /**
  * A popup drawn inside the Activity's window: show() adds it, full size and filled with the
  * shadow colour, to the decor view; its content is the layout of {@link #getImplLayoutId()},
- * inflated into it on the first show, after which {@link #onCreate()} runs once. Where the
+ * inflated into it on the first show (an attach popup: at construction), after which
+ * {@link #onCreate()} runs once, on the first show. Where the
  * content goes is up to the subclass (centre, bottom, below an anchor). Tapping outside the
  * content or pressing back dismisses it (unless turned off). Nothing is animated.
  */
@@ -97,6 +98,23 @@ public class BasePopupView extends FrameLayout {
         return null;
     }
 
+    /**
+     * Inflates the content of {@link #getImplLayoutId()} into this view unless already done: on
+     * the first show, or earlier for a subclass whose constructor looks up its views.
+     */
+    void inflateContent() {
+        if (contentView != null) {
+            return;
+        }
+        int layoutId = getImplLayoutId();
+        if (layoutId != 0) {
+            contentView = LayoutInflater.from(getContext()).inflate(layoutId, this, false);
+            // Clicks inside the content must not count as "outside".
+            contentView.setClickable(true);
+            addView(contentView);
+        }
+    }
+
     public BasePopupView show() {
         if (showing) {
             return this;
@@ -114,13 +132,7 @@ public class BasePopupView extends FrameLayout {
         XPopupCallback callback = info.xPopupCallback;
         if (!created) {
             created = true;
-            int layoutId = getImplLayoutId();
-            if (layoutId != 0) {
-                contentView = LayoutInflater.from(getContext()).inflate(layoutId, this, false);
-                // Clicks inside the content must not count as "outside".
-                contentView.setClickable(true);
-                addView(contentView);
-            }
+            inflateContent();
             onCreate();
             if (callback != null) {
                 callback.onCreated();

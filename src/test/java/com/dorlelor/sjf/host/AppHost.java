@@ -3,8 +3,8 @@ package com.dorlelor.sjf.host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -64,9 +64,15 @@ public final class AppHost {
     /**
      * Robolectric gives every test a new Application in the same process: after a test this clears
      * the process-wide state a new process would not have (ARouter's start, the double-tap guard,
-     * greenrobot's default EventBus with the last test's subscribers).
+     * both event buses with the last test's subscribers).
      */
     public static void resetProcess() throws Exception {
+        // the test's requests still under way answer now, to its own screens, not to the next test's
+        okhttp3.Dispatcher calls = ((App) RuntimeEnvironment.getApplication()).getAppComponent().okHttpClient().dispatcher();
+        for (int i = 0; i < 2; i++) {
+            idleUntil(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+            idle();
+        }
         Field lastClick = ClickUtil.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.set(null, Long.MIN_VALUE / 2);
@@ -81,6 +87,13 @@ public final class AppHost {
         Field eventBus = Class.forName("org.greenrobot.eventbus.EventBus").getDeclaredField("defaultInstance");
         eventBus.setAccessible(true);
         eventBus.set(null, null);
+        for (String subscribers : new String[]{"registered", "subscriptions"}) { // the screens of the last test
+            Field field = org.simple.eventbus.EventBus.class.getDeclaredField(subscribers);
+            field.setAccessible(true);
+            Object value = field.get(org.simple.eventbus.EventBus.getDefault());
+            if (value instanceof java.util.Map) ((java.util.Map<?, ?>) value).clear();
+            else ((java.util.Collection<?>) value).clear();
+        }
     }
 
     public static <T extends Activity> T launch(Class<T> activity) {

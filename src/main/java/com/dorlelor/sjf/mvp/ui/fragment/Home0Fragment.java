@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.jess.arms.base.BaseFragment;
@@ -114,6 +115,8 @@ public class Home0Fragment extends BaseFragment<Home0Presenter> implements Home0
     public void initData(@Nullable Bundle savedInstanceState) {
         publicToolbarTitle.setText(R.string.app_name);
         publicToolbarBack.setVisibility(View.INVISIBLE);
+        //点击标题栏搜索商品
+        publicToolbarTitle.setOnClickListener(v -> ARouter.getInstance().build("/app/ProductSearchActivity").navigation());
 
         initRecyclerView();
         loadAll();
@@ -146,7 +149,10 @@ public class Home0Fragment extends BaseFragment<Home0Presenter> implements Home0
     }
 
     /**
-     * Puts the sections that have data into the DelegateAdapter, in page order, and redraws.
+     * Puts the sections that have data into the DelegateAdapter, in page order, and redraws. The
+     * DelegateAdapter numbers view types by a section's place, so when the set of sections changes
+     * the RecyclerView gets the adapter again, which drops the view holders made under the old
+     * numbering.
      */
     private void updateAdapters() {
         if (delegateAdapter == null) {
@@ -165,8 +171,12 @@ public class Home0Fragment extends BaseFragment<Home0Presenter> implements Home0
         if (!mProductList.isEmpty()) {
             adapters.add(productListAdapter);
         }
-        delegateAdapter.setAdapters(adapters);
-        delegateAdapter.notifyDataSetChanged();
+        if (adapters.size() != delegateAdapter.getAdaptersCount()) {
+            delegateAdapter.setAdapters(adapters);
+            recyclerView.setAdapter(delegateAdapter);
+        } else {
+            delegateAdapter.notifyDataSetChanged();
+        }
     }
 
     /**

@@ -22,6 +22,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.dorlelor.oil.R;
 import com.dorlelor.oil.di.component.DaggerOilComponent;
 import com.dorlelor.oil.mvp.contract.OilContract;
@@ -39,6 +41,7 @@ import com.dorlelor.oil.mvp.ui.widget.SelectBrandPopup;
 import com.dorlelor.oil.mvp.ui.widget.SelectDistancePopup;
 import com.dorlelor.oil.mvp.ui.widget.SelectMapPopup;
 import com.dorlelor.oil.mvp.ui.widget.SelectOilNoPopup;
+import com.dorlelor.sjf.commonres.utils.ClickUtil;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -57,7 +60,8 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
 /**
- * 加油站列表：按当前位置由近到远列出加油站，可按品牌、距离、油号筛选。点油站进入确认订单，点“导航”选择地图应用。
+ * 加油站列表：按当前位置由近到远列出加油站，可按品牌、距离、油号筛选。点油站进入确认订单，点油站图标看加油站信息，
+ * 点“导航”选择地图应用。
  * <p>
  * 位置取自系统 LocationManager：先用各定位源最近一次的位置，没有时等第一次定位结果。OilListAdapter 在构造时
  * 固定起点坐标，所以列表在定位之后才建立。
@@ -240,11 +244,20 @@ public class OilActivity extends BaseActivity<OilPresenter> implements OilContra
         }
         stopLocation();
         location = located;
-        adapter = new OilListAdapter(mData, location.getLatitude(), location.getLongitude());
+        adapter = new OilListAdapter(mData, location.getLatitude(), location.getLongitude()) {
+            @Override
+            protected void convert(BaseViewHolder helper, OilListBean item) {
+                super.convert(helper, item);
+                // 点油站图标看加油站信息
+                helper.addOnClickListener(R.id.iv_gas_logo);
+            }
+        };
         adapter.setOnItemClickListener((a, view, position) -> confirmOrder(mData.get(position)));
         adapter.setOnItemChildClickListener((a, view, position) -> {
             if (view.getId() == R.id.layout_navigation) {
                 selectMap(mData.get(position));
+            } else if (view.getId() == R.id.iv_gas_logo) {
+                showStation(mData.get(position));
             }
         });
         recyclerView.setAdapter(adapter);
@@ -330,6 +343,18 @@ public class OilActivity extends BaseActivity<OilPresenter> implements OilContra
         intent.putExtra("gasId", bean.getGasId());
         intent.putExtra("oilNo", String.valueOf(orderOilNo));
         launchActivity(intent);
+    }
+
+    /**
+     * 加油站信息页。
+     */
+    private void showStation(OilListBean bean) {
+        if (bean == null || ClickUtil.isFastDoubleClick()) {
+            return;
+        }
+        ARouter.getInstance().build("/oil/OilInfoActivity")
+                .withObject("bean", bean)
+                .navigation(this);
     }
 
     /**

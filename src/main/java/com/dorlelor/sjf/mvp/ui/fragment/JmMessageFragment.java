@@ -13,7 +13,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorlelor.sjf.R;
+import com.dorlelor.sjf.commonres.utils.ClickUtil;
 import com.dorlelor.sjf.di.component.DaggerJmMessageComponent;
 import com.dorlelor.sjf.mvp.contract.JmMessageContract;
 import com.dorlelor.sjf.mvp.model.enity.message.MessageInfo;
@@ -32,7 +34,7 @@ import java.util.List;
 
 /**
  * 消息通知的一个类型页（"0" 系统消息，"1" 订单消息）：分页列出消息，下拉刷新重载第 1 页，
- * 上拉加载下一页。
+ * 上拉加载下一页。点一条消息打开消息详情。
  */
 public class JmMessageFragment extends BaseFragment<JmMessagePresenter> implements JmMessageContract.View, OnRefreshLoadMoreListener {
     @BindView(R.id.recyclerView)
@@ -172,6 +174,13 @@ public class JmMessageFragment extends BaseFragment<JmMessagePresenter> implemen
         adapter = new MessageAdapter(mData);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener((a, view, position) -> {
+            if (!ClickUtil.isFastDoubleClick() && position < mData.size()) {
+                ARouter.getInstance().build("/app/MessageDetailsActivity")
+                        .withObject("bean", mData.get(position))
+                        .navigation(getContext());
+            }
+        });
 
         refreshLayout.setOnRefreshLoadMoreListener(this);
     }

@@ -35,7 +35,7 @@ import com.vondear.rxtool.RxDataTool;
 
 /**
  * 我的：用户信息摘要（头像、昵称、手机号、余额、积分、收藏、足迹、未读消息、客服电话）和
- * 账户入口（我的优惠券、消息通知、付款码、账号和安全、退出登录）。
+ * 账户入口（我的收藏、我的足迹、我的优惠券、消息通知、付款码、账号和安全、设置、退出登录）。
  * <p>
  * The info is loaded only with a stored Token: in initData, and again each time the tab is shown
  * (page selected) or the screen comes back (onResume), so it follows logins, payments and
@@ -102,6 +102,9 @@ public class UserFragment extends BaseFragment<UserPresenter> implements UserCon
         view.findViewById(R.id.layout_message).setOnClickListener(this);
         view.findViewById(R.id.layout_payment).setOnClickListener(this);
         view.findViewById(R.id.layout_account_safety).setOnClickListener(this);
+        view.findViewById(R.id.layout_collect).setOnClickListener(this);
+        view.findViewById(R.id.layout_footprint).setOnClickListener(this);
+        view.findViewById(R.id.layout_setting).setOnClickListener(this);
         ivAvatar.setOnClickListener(this);
         tvName.setOnClickListener(this);
         layoutService.setOnClickListener(this);
@@ -243,6 +246,11 @@ public class UserFragment extends BaseFragment<UserPresenter> implements UserCon
             }
             return;
         }
+        if (id == R.id.layout_setting) {
+            //设置（不需登录）
+            ARouter.getInstance().build("/app/SettingActivity").navigation();
+            return;
+        }
         if (!isLogin()) {
             //token为空,跳转登录
             ARouter.getInstance().build("/user/LoginActivity").navigation();
@@ -260,6 +268,12 @@ public class UserFragment extends BaseFragment<UserPresenter> implements UserCon
         } else if (id == R.id.layout_account_safety) {
             //账号和安全
             ARouter.getInstance().build("/user/AccountSafetyActivity").navigation();
+        } else if (id == R.id.layout_collect) {
+            //我的收藏
+            ARouter.getInstance().build("/app/CollectProductListActivity").navigation();
+        } else if (id == R.id.layout_footprint) {
+            //我的足迹（浏览记录）
+            ARouter.getInstance().build("/app/BrowseListActivity").navigation();
         } else if (id == R.id.iv_avatar || id == R.id.tv_name) {
             //个人资料
             ARouter.getInstance().build("/user/UserDetailsActivity").navigation();

@@ -36,7 +36,7 @@ import java.util.concurrent.Executors;
  * with the reason in msg), always computed from the request and the state in memory.
  * <p>
  * Run alone: {@code mvn -q exec:java -Dexec.mainClass=stub.server.BackendServer
- * -Dexec.classpathScope=test [-Dexec.args=8089]}.
+ * -Dexec.classpathScope=test [-Dsjf.backend.port=8089]}.
  */
 public final class BackendServer {
 

@@ -48,6 +48,7 @@ public final class GlobalConfiguration implements ConfigModule {
     @Override
     public void injectActivityLifecycle(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
         //这里添加整个应用Activity的生命周期代理回掉
+        lifecycles.add(new ActivityLifecycleCallbacksImpl());
     }
 
     @Override

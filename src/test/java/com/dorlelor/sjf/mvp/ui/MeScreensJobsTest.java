@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -24,6 +25,7 @@ import com.dorlelor.sjf.mvp.ui.activity.MainActivity;
 import com.dorlelor.sjf.mvp.ui.activity.ProductDetailsActivity;
 import com.dorlelor.sjf.mvp.ui.activity.ProtocolActivity;
 import com.dorlelor.sjf.mvp.ui.activity.SettingActivity;
+import com.dorlelor.sjf.user.mvp.ui.activity.AccountSafetyActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,6 +75,15 @@ public class MeScreensJobsTest extends AppTest {
             titles.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_title)).getText().toString());
         }
         return titles;
+    }
+
+    @Test
+    public void titleBarShowsTheScreensTitleAndGoesBack() {
+        AppHost.login(server, "13600065009");
+        AccountSafetyActivity safety = open(AccountSafetyActivity.class, openFromMe("136****5009", R.id.layout_account_safety));
+        assertEquals("账号和安全", ((TextView) safety.findViewById(R.id.public_toolbar_title)).getText().toString());
+        AppHost.tap(safety.findViewById(R.id.public_toolbar_back));
+        assertTrue(safety.isFinishing());
     }
 
     @Test

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -43,8 +42,6 @@ public class OilInfoActivity extends BaseActivity<OilInfoPresenter> implements O
     @Autowired(name = "bean")
     OilListBean bean;
 
-    RelativeLayout publicToolbarBack;
-    TextView publicToolbarTitle;
     ImageView ivGasLogo;
     TextView tvGasName;
     TextView tvBrand;
@@ -72,8 +69,6 @@ public class OilInfoActivity extends BaseActivity<OilInfoPresenter> implements O
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        publicToolbarBack = findViewById(R.id.public_toolbar_back);
-        publicToolbarTitle = findViewById(R.id.public_toolbar_title);
         ivGasLogo = findViewById(R.id.iv_gas_logo);
         tvGasName = findViewById(R.id.tv_gas_name);
         tvBrand = findViewById(R.id.tv_brand);
@@ -82,7 +77,6 @@ public class OilInfoActivity extends BaseActivity<OilInfoPresenter> implements O
         tvBusinessHours = findViewById(R.id.tv_business_hours);
         tvInvoice = findViewById(R.id.tv_invoice);
         layoutPrices = findViewById(R.id.layout_prices);
-        publicToolbarBack.setOnClickListener(v -> killMyself());
         findViewById(R.id.layout_navigation).setOnClickListener(v -> selectMap());
         findViewById(R.id.tv_go_oil).setOnClickListener(v -> {
             // 默认用第一个油号（列表页显示价格的那个）
@@ -95,7 +89,7 @@ public class OilInfoActivity extends BaseActivity<OilInfoPresenter> implements O
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         ARouter.getInstance().inject(this);
-        publicToolbarTitle.setText("加油站信息");
+        setTitle("加油站信息");
         if (bean == null) {
             showMessage("加油站信息不存在");
             killMyself();

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -42,8 +41,6 @@ public class BannerDetailsActivity extends BaseActivity<BannerDetailsPresenter> 
     /**
      * Views are looked up in onCreate (there is no generated ViewBinding for this class).
      */
-    RelativeLayout publicToolbarBack;
-    TextView publicToolbarTitle;
     ImageView ivImage;
     TextView tvTitle;
     HtmlTextView tvContent;
@@ -66,22 +63,14 @@ public class BannerDetailsActivity extends BaseActivity<BannerDetailsPresenter> 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        publicToolbarBack = findViewById(R.id.public_toolbar_back);
-        publicToolbarTitle = findViewById(R.id.public_toolbar_title);
         ivImage = findViewById(R.id.iv_image);
         tvTitle = findViewById(R.id.tv_title);
         tvContent = findViewById(R.id.tv_content);
-        publicToolbarBack.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                killMyself();
-            }
-        });
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        publicToolbarTitle.setText("活动详情");
+        setTitle("活动详情");
         // Must come before the id check, or id is always null here.
         ARouter.getInstance().inject(this);
         if (TextUtils.isEmpty(id)) {

@@ -3,7 +3,6 @@ package com.dorlelor.sjf.mvp.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -41,8 +40,6 @@ public class BrowseListActivity extends BaseActivity<BrowseListPresenter> implem
     /**
      * Views are looked up in onCreate (there is no generated ViewBinding for this class).
      */
-    RelativeLayout publicToolbarBack;
-    TextView publicToolbarTitle;
     TextView tvEmpty;
     SmartRefreshLayout refreshLayout;
     RecyclerView recyclerView;
@@ -73,22 +70,14 @@ public class BrowseListActivity extends BaseActivity<BrowseListPresenter> implem
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        publicToolbarBack = findViewById(R.id.public_toolbar_back);
-        publicToolbarTitle = findViewById(R.id.public_toolbar_title);
         tvEmpty = findViewById(R.id.tv_empty);
         refreshLayout = findViewById(R.id.refreshLayout);
         recyclerView = findViewById(R.id.recyclerView);
-        publicToolbarBack.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                killMyself();
-            }
-        });
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        publicToolbarTitle.setText("我的足迹");
+        setTitle("我的足迹");
         tvEmpty.setText("暂无浏览记录");
         initRecyclerView();
         mPresenter.browseProductList(page, pageSize);

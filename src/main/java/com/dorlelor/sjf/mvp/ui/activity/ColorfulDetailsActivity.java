@@ -2,8 +2,6 @@ package com.dorlelor.sjf.mvp.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -41,8 +39,6 @@ public class ColorfulDetailsActivity extends BaseActivity<ColorfulDetailsPresent
     /**
      * Views are looked up in onCreate (there is no generated ViewBinding for this class).
      */
-    RelativeLayout publicToolbarBack;
-    TextView publicToolbarTitle;
     TextView tvTitle;
     TextView tvTime;
     HtmlTextView tvContent;
@@ -65,22 +61,14 @@ public class ColorfulDetailsActivity extends BaseActivity<ColorfulDetailsPresent
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        publicToolbarBack = findViewById(R.id.public_toolbar_back);
-        publicToolbarTitle = findViewById(R.id.public_toolbar_title);
         tvTitle = findViewById(R.id.tv_title);
         tvTime = findViewById(R.id.tv_time);
         tvContent = findViewById(R.id.tv_content);
-        publicToolbarBack.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                killMyself();
-            }
-        });
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        publicToolbarTitle.setText("精彩详情");
+        setTitle("精彩详情");
         // Must come before the bean check, or bean is always null here.
         ARouter.getInstance().inject(this);
         if (bean == null) {

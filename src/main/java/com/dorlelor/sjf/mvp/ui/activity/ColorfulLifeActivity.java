@@ -2,9 +2,6 @@ package com.dorlelor.sjf.mvp.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -38,8 +35,6 @@ public class ColorfulLifeActivity extends BaseActivity<ColorfulLifePresenter> im
     /**
      * Views are looked up in onCreate (there is no generated ViewBinding for this class).
      */
-    RelativeLayout publicToolbarBack;
-    TextView publicToolbarTitle;
     SmartTabLayout smartLayout;
     ViewPager viewPager;
 
@@ -63,21 +58,13 @@ public class ColorfulLifeActivity extends BaseActivity<ColorfulLifePresenter> im
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        publicToolbarBack = findViewById(R.id.public_toolbar_back);
-        publicToolbarTitle = findViewById(R.id.public_toolbar_title);
         smartLayout = findViewById(R.id.smart_layout);
         viewPager = findViewById(R.id.viewPager);
-        publicToolbarBack.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                killMyself();
-            }
-        });
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        publicToolbarTitle.setText("多彩生活");
+        setTitle("多彩生活");
         mPresenter.getNewsTitle();
     }
 

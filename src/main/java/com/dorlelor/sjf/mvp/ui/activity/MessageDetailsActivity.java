@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -38,8 +37,6 @@ public class MessageDetailsActivity extends BaseActivity<MessageDetailsPresenter
     /**
      * Views are looked up in onCreate (there is no generated ViewBinding for this class).
      */
-    RelativeLayout publicToolbarBack;
-    TextView publicToolbarTitle;
     TextView tvTitle;
     TextView tvTime;
     TextView tvContent;
@@ -62,23 +59,15 @@ public class MessageDetailsActivity extends BaseActivity<MessageDetailsPresenter
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        publicToolbarBack = findViewById(R.id.public_toolbar_back);
-        publicToolbarTitle = findViewById(R.id.public_toolbar_title);
         tvTitle = findViewById(R.id.tv_title);
         tvTime = findViewById(R.id.tv_time);
         tvContent = findViewById(R.id.tv_content);
-        publicToolbarBack.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                killMyself();
-            }
-        });
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         ARouter.getInstance().inject(this);
-        publicToolbarTitle.setText("消息详情");
+        setTitle("消息详情");
         if (bean == null) {
             showMessage("消息不存在");
             killMyself();

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -48,8 +47,6 @@ public class ProductEvaluateActivity extends BaseActivity<ProductEvaluatePresent
     /**
      * Views are looked up in onCreate (there is no generated ViewBinding for this class).
      */
-    RelativeLayout publicToolbarBack;
-    TextView publicToolbarTitle;
     TextView tvEmpty;
     SmartRefreshLayout refreshLayout;
     RecyclerView recyclerView;
@@ -80,22 +77,14 @@ public class ProductEvaluateActivity extends BaseActivity<ProductEvaluatePresent
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        publicToolbarBack = findViewById(R.id.public_toolbar_back);
-        publicToolbarTitle = findViewById(R.id.public_toolbar_title);
         tvEmpty = findViewById(R.id.tv_empty);
         refreshLayout = findViewById(R.id.refreshLayout);
         recyclerView = findViewById(R.id.recyclerView);
-        publicToolbarBack.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                killMyself();
-            }
-        });
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        publicToolbarTitle.setText("商品评价");
+        setTitle("商品评价");
         // Must come before the id check, or productId is always null here.
         ARouter.getInstance().inject(this);
         if (TextUtils.isEmpty(productId)) {

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -42,7 +41,6 @@ import java.util.List;
 public class ProductSearchActivity extends BaseActivity<ProductSearchPresenter>
         implements ProductSearchContract.View, OnRefreshLoadMoreListener {
 
-    RelativeLayout publicToolbarBack;
     EditText etSearch;
     TextView tvSearch;
     TextView tvEmpty;
@@ -78,13 +76,11 @@ public class ProductSearchActivity extends BaseActivity<ProductSearchPresenter>
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        publicToolbarBack = findViewById(R.id.public_toolbar_back);
         etSearch = findViewById(R.id.et_search);
         tvSearch = findViewById(R.id.tv_search);
         tvEmpty = findViewById(R.id.tv_empty);
         refreshLayout = findViewById(R.id.refreshLayout);
         recyclerView = findViewById(R.id.recyclerView);
-        publicToolbarBack.setOnClickListener(v -> killMyself());
         tvSearch.setOnClickListener(v -> search());
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override

@@ -2,9 +2,6 @@ package com.dorlelor.sjf.mvp.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,8 +26,6 @@ public class ProtocolActivity extends BaseActivity<ProtocolPresenter> implements
     /**
      * Views are looked up in onCreate (there is no generated ViewBinding for this class).
      */
-    RelativeLayout publicToolbarBack;
-    TextView publicToolbarTitle;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -50,19 +45,11 @@ public class ProtocolActivity extends BaseActivity<ProtocolPresenter> implements
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        publicToolbarBack = findViewById(R.id.public_toolbar_back);
-        publicToolbarTitle = findViewById(R.id.public_toolbar_title);
-        publicToolbarBack.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                killMyself();
-            }
-        });
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        publicToolbarTitle.setText(R.string.public_protocol_title);
+        setTitle(R.string.public_protocol_title);
     }
 
     @Override

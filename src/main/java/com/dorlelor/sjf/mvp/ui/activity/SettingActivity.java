@@ -3,7 +3,6 @@ package com.dorlelor.sjf.mvp.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -34,8 +33,6 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
     /**
      * Views are looked up in onCreate (there is no generated ViewBinding for this class).
      */
-    RelativeLayout publicToolbarBack;
-    TextView publicToolbarTitle;
     TextView tvCacheSize;
 
     @Override
@@ -56,10 +53,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        publicToolbarBack = findViewById(R.id.public_toolbar_back);
-        publicToolbarTitle = findViewById(R.id.public_toolbar_title);
         tvCacheSize = findViewById(R.id.tv_cache_size);
-        publicToolbarBack.setOnClickListener(this);
         findViewById(R.id.layout_clear_cache).setOnClickListener(this);
         findViewById(R.id.layout_protocol).setOnClickListener(this);
         findViewById(R.id.layout_about).setOnClickListener(this);
@@ -67,17 +61,13 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        publicToolbarTitle.setText("设置");
+        setTitle("设置");
         showCacheSize();
     }
 
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id.public_toolbar_back) {
-            killMyself();
-            return;
-        }
         if (ClickUtil.isFastDoubleClick()) {
             return;
         }

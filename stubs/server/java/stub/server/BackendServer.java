@@ -230,6 +230,17 @@ public final class BackendServer {
         }
     }
 
+    /** Adds points to an account (what a paid points top-up would do), with a record. */
+    public void givePoints(String mobile, long points) {
+        synchronized (store) {
+            Store.User user = store.userByMobile(mobile);
+            if (user == null) {
+                throw new IllegalArgumentException("no account for " + mobile);
+            }
+            store.points(user, points, "后台充值积分");
+        }
+    }
+
     /** Ships a paid shop order now (it also ships by itself after orderFlow.shipAfterSeconds). */
     public void shipOrder(String orderId) {
         synchronized (store) {

@@ -161,6 +161,9 @@ final class CartAddressRoutes {
             if (parent == null) {
                 throw ApiError.bad("上级地区不存在");
             }
+            if (s.areaLevel.get(parentCode) == 3) {
+                return new ArrayList<>(); // a town: no children
+            }
             if (s.areaLevel.get(parentCode) != level - 1) {
                 throw ApiError.bad("地区级别不匹配");
             }

@@ -123,10 +123,15 @@ final class OrderRoutes {
         }
         Map<String, Integer> wanted = new HashMap<>();
         int count = 0;
+        long jdGoods = 0;
         for (Store.Line line : lines) {
             Integer before = wanted.get(line.product.id);
             wanted.put(line.product.id, (before == null ? 0 : before) + line.num);
-            count += line.num;
+            // freight is charged on the JD lines only, as JDOrder/OrderFreight quotes it
+            if (line.product.skuId != 0) {
+                count += line.num;
+                jdGoods += line.priceCents * line.num;
+            }
             if (!Store.deliverable(line.product, address.province)) {
                 throw ApiError.bad(line.product.title + " 不支持配送到" + s.areaName(address.province));
             }
@@ -164,10 +169,12 @@ final class OrderRoutes {
             }
         }
         long pointCents = Math.min(Json.cents(pointPay), Math.max(0, Math.min(eligible, goods - couponCents)));
-        if (pointCents * 10 > user.integral) {
+        // the page sends points / 1000: 2457 points ask ￥2.457, which pays ￥2.46 with those 2457 points
+        long points = Math.min(Math.round(pointPay * 1000), pointCents * 10);
+        if (points > user.integral) {
             throw ApiError.bad("积分不足");
         }
-        long freight = s.freightCents(goods, count, s.provinceOf(address.province));
+        long freight = s.freightCents(jdGoods, count, s.provinceOf(address.province));
 
         Store.Order o = new Store.Order();
         o.orderId = s.newId("P");
@@ -177,7 +184,7 @@ final class OrderRoutes {
         o.goodsCents = goods;
         o.couponCents = couponCents;
         o.pointCents = pointCents;
-        o.pointsUsed = pointCents * 10;
+        o.pointsUsed = points;
         o.freightCents = freight;
         o.payCents = goods - couponCents - pointCents + freight;
         o.createdAt = System.currentTimeMillis();

@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
  * read and dropped; a close message closes the connection.</li>
  * <li>DELETE ...?id=token: closes the connection.</li>
  * </ul>
- * The hub sends a "PayResult" only when a payment of the room's user was made on this server;
+ * The hub sends a "PayResult" only when a merchant collected from the room's user's pay code;
  * besides that it sends only the handshake reply and the protocol's keep-alive ping (every
  * {@value #PING_SECONDS} s of silence, as the client drops a connection that stays silent for 30 s).
  */

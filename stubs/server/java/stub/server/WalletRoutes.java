@@ -8,8 +8,8 @@ import java.util.Map;
 
 /**
  * Balance, points and their records, top-ups (outside channels: unpaid), the shake game, the pay
- * code and merchant payments (which the payment hub reports), coupons, messages, news, the chat
- * signature and the app update check.
+ * code and merchant payments (the payment hub reports those collected from the pay code),
+ * coupons, messages, news, the chat signature and the app update check.
  */
 final class WalletRoutes {
 
@@ -150,18 +150,23 @@ final class WalletRoutes {
         return cents;
     }
 
-    /** Pays a merchant from the balance; the payment hub tells the user's open pay screens. */
-    private Map<String, Object> pay(Store.User user, Seed.Merchant merchant, long cents) throws ApiError {
+    /**
+     * Pays a merchant from the balance. Only a merchant's collect from the shown pay code goes to
+     * the payment hub, for the user's open pay screen; a scan payment is answered to its own screen.
+     */
+    private Map<String, Object> pay(Store.User user, Seed.Merchant merchant, long cents, boolean collected) throws ApiError {
         s.debit(user, cents, "向 " + merchant.name + " 付款");
         String orderId = s.newId("S");
         long now = System.currentTimeMillis();
         Map<String, Object> result = Json.obj("orderId", orderId, "orderPrice", Json.yuan(cents),
                 "merchantName", merchant.name, "payTime", Json.time(now));
         s.message(user, "1", "付款成功", "已向 " + merchant.name + " 付款 ￥" + Json.money(cents) + "。");
-        Map<String, Object> hubData = Json.obj("orderId", orderId, "orderPrice", Json.money(cents),
-                "merchantName", merchant.name, "payTime", Json.time(now));
-        s.hub.push(user.userNum, "PayResult",
-                Json.GSON.toJson(Json.obj("code", 200, "msg", "支付成功", "data", hubData)));
+        if (collected) {
+            Map<String, Object> hubData = Json.obj("orderId", orderId, "orderPrice", Json.money(cents),
+                    "merchantName", merchant.name, "payTime", Json.time(now));
+            s.hub.push(user.userNum, "PayResult",
+                    Json.GSON.toJson(Json.obj("code", 200, "msg", "支付成功", "data", hubData)));
+        }
         return result;
     }
 
@@ -171,7 +176,7 @@ final class WalletRoutes {
         Seed.Merchant merchant = merchant(c.str("merchantCode"));
         long cents = amount(c, "money");
         c.msg = "支付成功";
-        return pay(user, merchant, cents);
+        return pay(user, merchant, cents, false);
     }
 
     /**
@@ -193,7 +198,7 @@ final class WalletRoutes {
         Store.User user = s.users.get(code.userNum);
         s.payCodes.remove(key);
         c.msg = "收款成功";
-        return pay(user, merchant, cents);
+        return pay(user, merchant, cents, true);
     }
 
     // ---- coupons ----

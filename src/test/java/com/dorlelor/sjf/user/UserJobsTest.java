@@ -24,7 +24,7 @@ import com.dorlelor.sjf.user.mvp.model.PhoneLoginModel;
 import com.dorlelor.sjf.user.mvp.model.UserDetailsModel;
 import com.dorlelor.sjf.user.mvp.model.UserLoginModel;
 import com.dorlelor.sjf.user.mvp.ui.activity.LoginActivity;
-import com.dorlelor.sjf.user.mvp.ui.activity.MobileBindingActivity;
+import com.dorlelor.sjf.user.mvp.ui.activity.TripartiteActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -72,13 +72,13 @@ public class UserJobsTest extends AppTest {
     }
 
     @Test
-    public void j72_weChatCodeOfANewAccountOpensBinding_ofABoundOneLogsIn() {
+    public void j72_weChatCodeOfANewAccountOpensTheThirdPartyRegister_ofABoundOneLogsIn() {
         LoginActivity login = AppHost.launch(LoginActivity.class);
         EventBus.getDefault().post(weChatAnswer("wx-code-720"));
         Intent binding = AppHost.started();
-        assertEquals(MobileBindingActivity.class.getName(), binding.getComponent().getClassName());
+        assertEquals(TripartiteActivity.class.getName(), binding.getComponent().getClassName());
         assertEquals("wx-code-720", binding.getStringExtra("openId"));
-        String mobile = "13600000720"; // bind the WeChat account to it, as the binding screen does
+        String mobile = "13600000720"; // bind the WeChat account to it, as the third-party register screen does
         new PhoneLoginModel(AppHost.repository()).getMobileCode(mobile, "0").blockingFirst();
         new UserLoginModel(AppHost.repository()).thirdpartyUserRegisgterOrLogin(mobile, server.lastCode(mobile), "wx-code-720", "1").blockingFirst();
         EventBus.getDefault().post(weChatAnswer("wx-code-720"));

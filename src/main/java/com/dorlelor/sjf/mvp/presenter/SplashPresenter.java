@@ -1,5 +1,6 @@
 package com.dorlelor.sjf.mvp.presenter;
 
+import com.dorlelor.sjf.commonsdk.utils.ShareUtils;
 import com.dorlelor.sjf.mvp.contract.SplashContract;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.mvp.BasePresenter;
@@ -23,7 +24,8 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
     }
 
     /**
-     * 刷新登录 token。失败时以 null 回调，开屏页保留原 token 继续进入首页。
+     * 刷新登录 token。失败时以 null 回调，开屏页继续进入首页：token 被拒（401）时先删去 Token 和
+     * UserNum，其他失败保留原 token。
      */
     public void refreshToken() {
         mCompositeDisposable.add(mModel.refreshToken()
@@ -33,6 +35,11 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
                     if (response.isSuccess()) {
                         mRootView.resolveRefreshToken(response.getData());
                     } else {
+                        if (response.getCode() == 401) {
+                            // 登录已失效：不再保留原 token，首页按未登录显示
+                            ShareUtils.remove("Token");
+                            ShareUtils.remove("UserNum");
+                        }
                         mRootView.showMessage(response.getMsg());
                         mRootView.resolveRefreshToken(null);
                     }

@@ -96,8 +96,9 @@ public class ConfirmOilOrderActivity extends BaseActivity<ConfirmOilOrderPresent
      */
     private int EDIT_INPUT_OK = 10001;
     /**
-     * Stays at this starting value until a gun is tapped. changeOrderView compares against the
-     * same literal and shows no totals while it is unchanged.
+     * Stays at this starting value until a gun is tapped, and returns to it when another oil
+     * number is picked. changeOrderView compares against the same literal and shows no totals
+     * while it is unchanged.
      */
     private int gunNo = 1000200101;
     /**
@@ -246,6 +247,7 @@ public class ConfirmOilOrderActivity extends BaseActivity<ConfirmOilOrderPresent
         if (type == 0)
             etMoney.setText("");
         tvConfirmOrder.setEnabled(false);
+        depreciateAmountBean = null;
         tvOilLiter.setText("约 0.00 L");
         discountLayout.setVisibility(View.INVISIBLE);
         orderPriceLayout.setVisibility(View.INVISIBLE);
@@ -292,6 +294,7 @@ public class ConfirmOilOrderActivity extends BaseActivity<ConfirmOilOrderPresent
                 // prices.
                 oilNoAdapter.singleSelectPosition(position);
                 resetView(0);
+                gunNo = 1000200101;
                 GasInfoBean.OilPriceBean oilPriceBean = gasInfoBean.getOilPriceList().get(position);
                 tvPrice.setText("￥ " + oilPriceBean.getPriceYfq());
                 tvSubPrice.setText("油站价 ￥ " + oilPriceBean.getPriceGun());
@@ -340,6 +343,13 @@ public class ConfirmOilOrderActivity extends BaseActivity<ConfirmOilOrderPresent
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // An amount still waiting for its debounce would be priced after the presenter is gone.
+        DelayHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**

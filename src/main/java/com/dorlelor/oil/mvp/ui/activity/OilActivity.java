@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -61,7 +60,7 @@ import org.simple.eventbus.ThreadMode;
 
 /**
  * 加油站列表：按当前位置由近到远列出加油站，可按品牌、距离、油号筛选。点油站进入确认订单，点油站图标看加油站信息，
- * 点“导航”选择地图应用。
+ * 点“导航”选择地图应用。顶部“我的订单”打开加油订单列表。
  * <p>
  * 位置取自系统 LocationManager：先用各定位源最近一次的位置，没有时等第一次定位结果。OilListAdapter 在构造时
  * 固定起点坐标，所以列表在定位之后才建立。
@@ -83,8 +82,6 @@ public class OilActivity extends BaseActivity<OilPresenter> implements OilContra
      */
     private static final String[] OIL_TYPE_NAMES = {"汽油", "柴油", "天然气"};
 
-    RelativeLayout publicToolbarBack;
-    TextView publicToolbarTitle;
     LinearLayout filterLayout;
     TextView tvBrand;
     TextView tvRange;
@@ -158,8 +155,6 @@ public class OilActivity extends BaseActivity<OilPresenter> implements OilContra
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        publicToolbarBack = findViewById(R.id.public_toolbar_back);
-        publicToolbarTitle = findViewById(R.id.public_toolbar_title);
         filterLayout = findViewById(R.id.filter_layout);
         tvBrand = findViewById(R.id.tv_brand);
         tvRange = findViewById(R.id.tv_range);
@@ -167,15 +162,16 @@ public class OilActivity extends BaseActivity<OilPresenter> implements OilContra
         tvTips = findViewById(R.id.tv_tips);
         refreshLayout = findViewById(R.id.refreshLayout);
         recyclerView = findViewById(R.id.recyclerView);
-        publicToolbarBack.setOnClickListener(v -> killMyself());
         findViewById(R.id.layout_brand).setOnClickListener(this::onFilterClick);
         findViewById(R.id.layout_range).setOnClickListener(this::onFilterClick);
         findViewById(R.id.layout_oil_no).setOnClickListener(this::onFilterClick);
+        // 我的订单（加油订单与退款）
+        findViewById(R.id.layout_order_list).setOnClickListener(v -> ARouter.getInstance().build("/oil/OilOrderListActivity").navigation(this));
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        publicToolbarTitle.setText("加油站");
+        setTitle("加油站");
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         refreshLayout.setOnRefreshLoadMoreListener(this);
 

@@ -26,14 +26,14 @@ public class OilOrderListAdapter extends BaseQuickAdapter<OilOrderListBean, Base
         helper.setText(R.id.tv_order_price, "￥ " + RxDataTool.getAmountValue(item.getAmountPay()));
 
         String orderStatus = item.getOrderStatus();
-        // Status "0" shows only the cancel button. Every other status hides both buttons, and the
-        // refund button is always hidden.
+        // Status "0" shows only the cancel button, status "1" (paid) only the refund button. Every
+        // other status hides both buttons.
         if (orderStatus.equals("0")) {
             helper.setGone(R.id.tv_cancel_order, true);
             helper.setGone(R.id.tv_refund, false);
         } else if (orderStatus.equals("1")) {
             helper.setGone(R.id.tv_cancel_order, false);
-            helper.setGone(R.id.tv_refund, false);
+            helper.setGone(R.id.tv_refund, true);
         } else {
             helper.setGone(R.id.tv_cancel_order, false);
             helper.setGone(R.id.tv_refund, false);

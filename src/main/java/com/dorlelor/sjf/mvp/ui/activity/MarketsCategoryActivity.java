@@ -262,7 +262,7 @@ public class MarketsCategoryActivity extends BaseActivity<MarketsCategoryPresent
                     // The position refers to the right adapter's list, which rightCategoryBeans
                     // mirrors.
                     if (rightCategoryBeans.get(position) != null) {
-                        EventBus.getDefault().post(bean);
+                        EventBus.getDefault().post(rightCategoryBeans.get(position));
                         killMyself();
                     }
                 }

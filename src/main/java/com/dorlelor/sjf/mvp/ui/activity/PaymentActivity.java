@@ -90,6 +90,7 @@ public class PaymentActivity extends BaseActivity<PaymentPresenter> implements P
     ClickShowTextView tvPaymentCode;
 
     private Timer timer;
+    private HubConnection hubConnection;
 
     @Override
     public int initView(Bundle savedInstanceState) {
@@ -109,8 +110,8 @@ public class PaymentActivity extends BaseActivity<PaymentPresenter> implements P
     @Override
     public void initData(Bundle savedInstanceState) {
         setTitle("向商家付款");
-        // The timer's first tick has zero delay and also requests the key, so the key is fetched
-        // twice when the screen opens.
+        // The key is fetched once here; the timer's first tick comes a minute later, as a second
+        // request at the same time could show the code the first one replaced.
         mPresenter.getPayKey();
         initTimer();
         // Blocks the calling thread until the hub connection has started.
@@ -274,7 +275,7 @@ public class PaymentActivity extends BaseActivity<PaymentPresenter> implements P
         // Falls back to an empty string when no user number is stored. It is sent to the hub once
         // the connection starts.
         String userNum = ShareUtils.getStr("UserNum", "");
-        HubConnection hubConnection = HubConnectionBuilder.create("https://signalr-hub.example/pay/hub")
+        hubConnection = HubConnectionBuilder.create("https://signalr-hub.example/pay/hub")
                 .withTransport(TransportEnum.LONG_POLLING)
                 .setHttpClientBuilderCallback(okhttpBuilder -> okhttpBuilder.addInterceptor(new BackendRedirectInterceptor()))
                 .build();
@@ -314,7 +315,7 @@ public class PaymentActivity extends BaseActivity<PaymentPresenter> implements P
                 Log.d(TAG, " TimeService is run: ");
                 EventBus.getDefault().post(new JmPayMessageEvent(1));
             }
-        }, 0, 60 * 1000);
+        }, 60 * 1000, 60 * 1000);
     }
 
     @Override
@@ -324,6 +325,11 @@ public class PaymentActivity extends BaseActivity<PaymentPresenter> implements P
         if (timer != null) {
             timer.cancel();
             timer = null;
+        }
+        // Likewise the hub connection would keep polling and posting payment results.
+        if (hubConnection != null) {
+            hubConnection.stop();
+            hubConnection = null;
         }
     }
 }

@@ -433,6 +433,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsPresenter
                 }
                 break;
             case R.id.property_layout://产品属性选择
+                selectType = 0;
                 shoPopWindow(view);
                 break;
             case R.id.layout_customer://客服

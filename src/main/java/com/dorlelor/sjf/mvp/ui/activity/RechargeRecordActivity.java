@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnPageChange;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -28,8 +29,9 @@ import java.util.List;
 
 /**
  * 账户记录：余额记录、积分记录两页（AccountRecordFragment 的 type 0 / 1）。单选按钮切换页面，
- * 左右滑动翻页时 onPageChange 同步选中的按钮。
+ * 左右滑动翻页时 onPageChange 同步选中的按钮。int 参数 "type" 选中打开时的页面（缺省余额）。
  */
+@Route(path = "/app/RechargeRecordActivity")
 public class RechargeRecordActivity extends BaseActivity<RechargeRecordPresenter> implements RechargeRecordContract.View, RadioGroup.OnCheckedChangeListener {
 
     @BindView(R.id.rd_0)
@@ -133,5 +135,6 @@ public class RechargeRecordActivity extends BaseActivity<RechargeRecordPresenter
         viewPager.setAdapter(new MyFragmentPageAdapter(getSupportFragmentManager(), fragments));
         viewPager.setOffscreenPageLimit(2);
         rdGroup.setOnCheckedChangeListener(this);
+        viewPager.setCurrentItem(getIntent().getIntExtra("type", 0), false);
     }
 }

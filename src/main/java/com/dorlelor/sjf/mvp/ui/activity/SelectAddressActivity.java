@@ -192,6 +192,9 @@ public class SelectAddressActivity extends BaseActivity<SelectAddressPresenter>
                 viewPager.setCurrentItem(3);
                 userAddressBean.setCounty(bean.getName());
                 userAddressBean.setCountyCode(bean.getCode() + "");
+                // No town until one is picked: empty, as the server sends it, for a county without towns.
+                userAddressBean.setTown("");
+                userAddressBean.setTownCode("");
                 break;
             case 3:
                 userAddressBean.setTown(bean.getName());

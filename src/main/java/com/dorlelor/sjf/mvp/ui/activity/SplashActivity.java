@@ -19,8 +19,8 @@ import com.dorlelor.sjf.mvp.model.enity.auth.JwtTokenBean;
 import com.dorlelor.sjf.mvp.presenter.SplashPresenter;
 
 /**
- * 开屏页：显示应用名和图标。已登录（存有 Token）时先刷新 token，收到回复（或失败，保留原 token）
- * 后进入首页；未登录直接进入首页。
+ * 开屏页：显示应用名和图标。已登录（存有 Token）时先刷新 token，收到回复（或失败：token 被拒时已删去，
+ * 其他失败保留原 token）后进入首页；未登录直接进入首页。
  */
 public class SplashActivity extends BaseActivity<SplashPresenter> implements SplashContract.View {
 
@@ -56,7 +56,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
 
     /**
      * Stores the new token (and the user number when the reply has one); null (failed request)
-     * keeps the old ones. Then opens the main screen.
+     * keeps the old ones, unless the presenter removed a refused token. Then opens the main screen.
      */
     @Override
     public void resolveRefreshToken(JwtTokenBean data) {

@@ -43,7 +43,8 @@ public class AddressFragment extends BaseFragment<AddressPresenter> implements A
 
     private SelectAddressAdapter addressAdapter;
     private int tag=-1;
-    private List<AreaBean> mData;
+    // Made here, not with the views: a list that arrives before them waits in it for the adapter.
+    private List<AreaBean> mData=new ArrayList<>();
     /**
      * The tag is stored in the arguments and read in initData. It goes out with each selection so
      * receivers can tell the fragments apart.
@@ -89,7 +90,9 @@ public class AddressFragment extends BaseFragment<AddressPresenter> implements A
                 // mData keeps its own copy because row clicks look up the selected area there by
                 // position.
                 mData.addAll(mList);
-                addressAdapter.setNewData(mList);
+                if (addressAdapter!=null) {
+                    addressAdapter.setNewData(mList);
+                }
             }
         }
     }
@@ -156,7 +159,6 @@ public class AddressFragment extends BaseFragment<AddressPresenter> implements A
     private void initRecyclerView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
-        mData=new ArrayList<>();
         addressAdapter=new SelectAddressAdapter(mData);
         recyclerView.setAdapter(addressAdapter);
         addressAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

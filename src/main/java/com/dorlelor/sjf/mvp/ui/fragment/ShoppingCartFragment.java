@@ -208,6 +208,8 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
             // list.
             productCheck();
             cartAdapter.notifyDataSetChanged();
+            // The reloaded entries come unchecked, so the total and the select-all box follow them.
+            calculateProduct();
         }
         if (page != 1) {
             refreshLayout.finishLoadMore();
@@ -515,6 +517,7 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
             if (cartListBean.isCheck()) {
                 ProductConfirmOrderBean productConfirmOrderBean = new ProductConfirmOrderBean();
                 productConfirmOrderBean.setProductId(cartListBean.getProductId());
+                productConfirmOrderBean.setProductTitle(cartListBean.getProductTitle());
                 productConfirmOrderBean.setSkuId(cartListBean.getSkuId());
                 productConfirmOrderBean.setCanIntegralPay(cartListBean.getCanUseScore());
                 productConfirmOrderBean.setImageUrl(cartListBean.getImageUrl());

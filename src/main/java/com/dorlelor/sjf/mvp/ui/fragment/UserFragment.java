@@ -35,7 +35,8 @@ import com.vondear.rxtool.RxDataTool;
 
 /**
  * 我的：用户信息摘要（头像、昵称、手机号、余额、积分、收藏、足迹、未读消息、客服电话）和
- * 账户入口（我的收藏、我的足迹、我的优惠券、消息通知、付款码、账号和安全、设置、退出登录）。
+ * 账户入口（账户记录、我的订单、收货地址、我的收藏、我的足迹、我的优惠券、消息通知、付款码、账号和安全、
+ * 设置、退出登录）。
  * <p>
  * The info is loaded only with a stored Token: in initData, and again each time the tab is shown
  * (page selected) or the screen comes back (onResume), so it follows logins, payments and
@@ -98,6 +99,10 @@ public class UserFragment extends BaseFragment<UserPresenter> implements UserCon
         tvAppTel = view.findViewById(R.id.tv_app_tel);
         btnLogout = view.findViewById(R.id.btn_logout);
 
+        view.findViewById(R.id.layout_balance).setOnClickListener(this);
+        view.findViewById(R.id.layout_integral).setOnClickListener(this);
+        view.findViewById(R.id.layout_order).setOnClickListener(this);
+        view.findViewById(R.id.layout_address).setOnClickListener(this);
         view.findViewById(R.id.layout_coupon).setOnClickListener(this);
         view.findViewById(R.id.layout_message).setOnClickListener(this);
         view.findViewById(R.id.layout_payment).setOnClickListener(this);
@@ -162,7 +167,7 @@ public class UserFragment extends BaseFragment<UserPresenter> implements UserCon
     private void showLoggedOut() {
         tvName.setText("未登录");
         tvMobile.setVisibility(View.GONE);
-        ivAvatar.setImageResource(R.mipmap.ic_launcher);
+        ivAvatar.setImageResource(R.drawable.user_avatar_default);
         tvBalance.setText("0.00");
         tvIntegral.setText("0");
         tvCollect.setText("0");
@@ -186,12 +191,12 @@ public class UserFragment extends BaseFragment<UserPresenter> implements UserCon
             tvMobile.setText(CommonUtils.formatMobile(data.getUserMobile()));
         }
         if (TextUtils.isEmpty(data.getUserFace())) {
-            ivAvatar.setImageResource(R.mipmap.ic_launcher);
+            ivAvatar.setImageResource(R.drawable.user_avatar_default);
         } else {
             GlideArms.with(ivAvatar)
                     .load(data.getUserFace())
-                    .placeholder(R.mipmap.ic_launcher)
-                    .error(R.mipmap.ic_launcher)
+                    .placeholder(R.drawable.user_avatar_default)
+                    .error(R.drawable.user_avatar_default)
                     .circleCrop()
                     .into(ivAvatar);
         }
@@ -256,7 +261,17 @@ public class UserFragment extends BaseFragment<UserPresenter> implements UserCon
             ARouter.getInstance().build("/user/LoginActivity").navigation();
             return;
         }
-        if (id == R.id.layout_coupon) {
+        if (id == R.id.layout_balance || id == R.id.layout_integral) {
+            //账户记录：余额记录（第 0 页）或积分记录（第 1 页）
+            ARouter.getInstance().build("/app/RechargeRecordActivity")
+                    .withInt("type", id == R.id.layout_balance ? 0 : 1).navigation();
+        } else if (id == R.id.layout_order) {
+            //我的订单（全部，status "0"）
+            ARouter.getInstance().build("/app/ProductOrderListActivity").withString("status", "0").navigation();
+        } else if (id == R.id.layout_address) {
+            //收货地址
+            ARouter.getInstance().build("/app/UserAddressActivity").navigation();
+        } else if (id == R.id.layout_coupon) {
             //我的优惠券
             ARouter.getInstance().build("/app/CouponActivity").navigation();
         } else if (id == R.id.layout_message) {

@@ -23,7 +23,7 @@ public class ForgetPayPassPresenter extends BasePresenter<ForgetPayPassContract.
     }
 
     /**
-     * 验证用户是否设置支付密码
+     * 验证用户是否设置支付密码。查询被拒时以 null 回调，页面提示账号异常并关闭。
      */
     public void checkPaymentSecurity() {
         mRootView.showLoading();
@@ -36,6 +36,7 @@ public class ForgetPayPassPresenter extends BasePresenter<ForgetPayPassContract.
                         mRootView.resolveCheckPaymentSecurity(response.getData());
                     } else {
                         mRootView.showMessage(response.getMsg());
+                        mRootView.resolveCheckPaymentSecurity(null);
                     }
                 }, throwable -> {
                     mRootView.hideLoading();

@@ -31,6 +31,7 @@ import com.dorlelor.sjf.user.mvp.contract.UserLoginContract;
 import com.dorlelor.sjf.user.mvp.model.entity.CheckThirdpartyUserBean;
 import com.dorlelor.sjf.user.mvp.model.entity.UserLoginBean;
 import com.dorlelor.sjf.user.mvp.presenter.UserLoginPresenter;
+import com.tencent.mm.sdk.modelmsg.SendAuth;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
@@ -49,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class UserLoginFragment extends BaseFragment<UserLoginPresenter> implements UserLoginContract.View {
     /**
-     * The tType sent with a WeChat code, and handed on to the binding screen.
+     * The tType sent with a WeChat code, and handed on to the third-party register screen.
      */
     private static final String TYPE_WECHAT = "1";
 
@@ -151,10 +152,10 @@ public class UserLoginFragment extends BaseFragment<UserLoginPresenter> implemen
             showMessage("您还未安装微信客户端");
             return;
         }
-        // The WeChat SDK stand-in of this build has no auth request type (SendAuth.Req), so
-        // nothing can be sent to WeChat here.
-        Log.w(TAG, "wxLogin: WeChat authorization request not available");
-        showMessage("暂不支持微信登录");
+        SendAuth.Req req = new SendAuth.Req();
+        req.scope = "snsapi_userinfo";
+        req.state = "sjf_wx_login";
+        wxapi.sendReq(req);
     }
 
     /**
@@ -198,8 +199,8 @@ public class UserLoginFragment extends BaseFragment<UserLoginPresenter> implemen
             //已注册：直接用第三方账号登录
             mPresenter.thirdpartyUserRegisgterOrLogin("", "", checkThirdpartyUserBean.getOpenId(), TYPE_WECHAT);
         } else {
-            //未注册：先绑定手机号，绑定页面再完成第三方登录
-            ARouter.getInstance().build("/user/MobileBindingActivity")
+            //未注册：用手机号 + 验证码注册并登录该第三方账号（尚无 Token，不能走手机绑定页）
+            ARouter.getInstance().build("/user/TripartiteActivity")
                     .withString("openId", checkThirdpartyUserBean.getOpenId())
                     .withString("tType", TYPE_WECHAT)
                     .navigation();

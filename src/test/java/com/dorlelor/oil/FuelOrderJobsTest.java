@@ -1,0 +1,285 @@
+package com.dorlelor.oil;
+
+import static com.dorlelor.sjf.host.AppHost.idleUntil;
+import static com.dorlelor.sjf.host.AppHost.shown;
+import static com.dorlelor.sjf.host.AppHost.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dorlelor.oil.mvp.model.ConfirmOilOrderModel;
+import com.dorlelor.oil.mvp.model.OilOrderModel;
+import com.dorlelor.oil.mvp.model.OilRefundModel;
+import com.dorlelor.oil.mvp.model.OrderPayModel;
+import com.dorlelor.oil.mvp.model.RefundModel;
+import com.dorlelor.oil.mvp.model.entity.OilOrderListBean;
+import com.dorlelor.oil.mvp.model.entity.RefundListBean;
+import com.dorlelor.oil.mvp.ui.activity.ConfirmOilOrderActivity;
+import com.dorlelor.oil.mvp.ui.activity.OilOrderDetailsActivity;
+import com.dorlelor.oil.mvp.ui.activity.OilOrderListActivity;
+import com.dorlelor.oil.mvp.ui.activity.OilRefundActivity;
+import com.dorlelor.oil.mvp.ui.activity.OrderPayActivity;
+import com.dorlelor.oil.mvp.ui.activity.RefundDetailsActivity;
+import com.dorlelor.oil.mvp.ui.activity.RefundListActivity;
+import com.dorlelor.sjf.R;
+import com.dorlelor.sjf.commonsdk.utils.ShareUtils;
+import com.dorlelor.sjf.commonsdk.utils.encrypt.RSAUtils;
+import com.dorlelor.sjf.host.AppHost;
+import com.dorlelor.sjf.host.AppTest;
+import com.dorlelor.sjf.user.mvp.model.RestPayPassModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import stub.server.BackendServer;
+
+/** Fuel orders: confirm, pay, details, refund and refund details (JOBS.md J92, J93, J96, J97, J99), against the backend stand-in. */
+@Config(qualifiers = "w411dp-h2400dp")
+public class FuelOrderJobsTest extends AppTest {
+
+    private BackendServer server;
+    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppHost.server();
+        ShareUtils.getInstance().putBoolean("isAgree", true);
+        ShareUtils.remove("Token");
+    }
+
+    /** The screens stay on the app's event bus until destroyed, as they would after this process. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<? extends Activity> controller : opened) controller.pause().stop().destroy();
+    }
+
+    private <T extends Activity> T open(Class<T> activity, Intent intent) {
+        assertEquals(activity.getName(), intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(activity, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    /** The order screen of 中石化南明加油站 (G001) for 92#, as its row in the station list opens it. */
+    private ConfirmOilOrderActivity openOrderAtG001() {
+        return open(ConfirmOilOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), ConfirmOilOrderActivity.class)
+                .putExtra("gasId", "G001").putExtra("oilNo", "92"));
+    }
+
+    /** Logs in a new account with 500 yuan and the pay password 123456 (sealed with the server's key). */
+    private String loginToPay(String mobile) {
+        AppHost.login(server, mobile);
+        server.credit(mobile, 500);
+        String payPass = RSAUtils.encrypt(server.payPassPublicKey(), "123456");
+        new RestPayPassModel(AppHost.repository()).setPayPass(payPass).blockingFirst();
+        return payPass;
+    }
+
+    /** A fuel order paid with the balance: 100 yuan at the pump, 92# gun 1 at G001 (93.38 at the app's price). */
+    private static String paidOrder(String payPass) {
+        String order = new ConfirmOilOrderModel(AppHost.repository()).create_order("G001", "92", 1, 100, -1).blockingFirst().getData().getOrderId();
+        assertEquals("0", new OrderPayModel(AppHost.repository()).order_pay(order, "4", payPass).blockingFirst().getData());
+        return order;
+    }
+
+    private static List<OilOrderListBean> orders(String status) {
+        return new OilOrderModel(AppHost.repository()).oil_order_list(status, 1, 10).blockingFirst().getData();
+    }
+
+    private static List<RefundListBean> refunds(int status) {
+        return new RefundModel(AppHost.repository()).refund_list(status, 1, 10).blockingFirst().getData();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static RecyclerView list(ViewPager pager, int page) {
+        View view = ((FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView();
+        return view == null ? null : view.findViewById(R.id.recyclerView);
+    }
+
+    /** The rows the page shows, or -1 before its list exists. */
+    private static int rows(ViewPager pager, int page) {
+        RecyclerView list = list(pager, page);
+        return list == null || list.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    /** The paid orders' page, as a payment opens the order list. */
+    private RecyclerView paidOrdersList() {
+        ARouter.getInstance().build("/oil/OilOrderListActivity").withString("status", "1").navigation();
+        ViewPager pager = open(OilOrderListActivity.class, AppHost.started()).findViewById(R.id.viewPager);
+        idleUntil(() -> rows(pager, 1) == 1 && list(pager, 1).getChildCount() == 1);
+        return list(pager, 1);
+    }
+
+    /** Whether the screen holds a price quote for the amount typed (it shows none before a gun is chosen). */
+    private static boolean quoted(ConfirmOilOrderActivity confirm) {
+        try {
+            Field quote = ConfirmOilOrderActivity.class.getDeclaredField("depreciateAmountBean");
+            quote.setAccessible(true);
+            return quote.get(confirm) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void j92_pricedAmountAndChosenGunBecomeTheOrder() {
+        AppHost.login(server, "13600009201");
+        ConfirmOilOrderActivity confirm = openOrderAtG001();
+        TextView button = confirm.findViewById(R.id.tv_confirm_order);
+        EditText amount = confirm.findViewById(R.id.et_money);
+        tap(shown(confirm, "2号"));
+        assertEquals("￥ 7.05", text(confirm, R.id.tv_price)); // the app's price of 92#
+        amount.setText("200");
+        idleUntil(() -> "186.75".equals(text(confirm, R.id.tv_order_price))); // 26.49 L at 7.05 instead of 7.55
+        assertEquals("￥ 13.25", text(confirm, R.id.tv_fall_price));
+        assertTrue(button.isEnabled());
+        // Another oil number after the gun: the amount, its price and the gun (one of 92#'s) all start over.
+        tap(shown(confirm, "95#"));
+        assertEquals("", amount.getText().toString());
+        assertFalse(button.isEnabled());
+        amount.setText("200");
+        idleUntil(() -> quoted(confirm));
+        assertFalse(button.isEnabled()); // priced, but no gun of 95# chosen
+        tap(shown(confirm, "4号"));
+        assertEquals("186.37", text(confirm, R.id.tv_order_price)); // 24.78 L at 7.52 instead of 8.07
+        assertEquals("约 24.78 L", text(confirm, R.id.tv_oil_liter));
+        tap(button);
+        assertEquals(OrderPayActivity.class.getName(), AppHost.started().getComponent().getClassName());
+        assertTrue(confirm.isFinishing());
+        List<OilOrderListBean> unpaid = orders("0");
+        assertEquals(1, unpaid.size());
+        assertEquals(95, unpaid.get(0).getOilNo());
+        assertEquals(4, unpaid.get(0).getGunNo());
+        assertEquals(200.0, unpaid.get(0).getOrderPay(), 0.001);
+        assertEquals(186.37, unpaid.get(0).getAmountPay(), 0.001);
+    }
+
+    @Test
+    public void j92_leavingJustAfterTypingAnAmountPricesNothing() {
+        AppHost.login(server, "13600009202");
+        ConfirmOilOrderActivity confirm = openOrderAtG001();
+        shown(confirm, "1号");
+        ((EditText) confirm.findViewById(R.id.et_money)).setText("100");
+        opened.remove(0).pause().stop().destroy(); // back within the second the amount waits to be priced
+        AppHost.idle(); // the second passes: no screen left to price for, no request
+        assertTrue(confirm.isDestroyed());
+    }
+
+    @Test
+    public void j93_payPasswordIsSentEncryptedForABalancePaymentAndTheAnswerShown() {
+        loginToPay("13600009301");
+        ConfirmOilOrderActivity confirm = openOrderAtG001();
+        tap(shown(confirm, "1号"));
+        ((EditText) confirm.findViewById(R.id.et_money)).setText("100");
+        idleUntil(() -> confirm.findViewById(R.id.tv_confirm_order).isEnabled());
+        tap(confirm.findViewById(R.id.tv_confirm_order));
+        OrderPayActivity pay = open(OrderPayActivity.class, AppHost.started());
+        assertEquals("中石化南明加油站", text(pay, R.id.tv_gas_name));
+        assertEquals("92#", text(pay, R.id.tv_oil_no));
+        assertEquals("1号", text(pay, R.id.tv_gun_no));
+        assertEquals("约 13.25 L", text(pay, R.id.tv_oil_liter));
+        assertEquals("￥ 6.62", text(pay, R.id.tv_fall_price));
+        assertEquals("93.38", text(pay, R.id.tv_pay_price));
+        tap(pay.findViewById(R.id.btn_confirm_pay));
+        Dialog pad = ShadowDialog.getLatestDialog();
+        for (int key : new int[]{R.id.public_pay_key_1, R.id.public_pay_key_2, R.id.public_pay_key_3,
+                R.id.public_pay_key_4, R.id.public_pay_key_5, R.id.public_pay_key_6}) {
+            pad.findViewById(key).performClick();
+        }
+        assertFalse(pad.isShowing());
+        // The server got payType 4 (else: no third-party payment) and a non-empty cipher text (else: enter
+        // the password), sealed with the app's built-in key, which only the app's own servers can open.
+        idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("支付密码无法解密"));
+        assertFalse(pay.isFinishing());
+        assertEquals(1, orders("0").size()); // still unpaid
+        assertTrue(orders("1").isEmpty());
+    }
+
+    @Test
+    public void j96_paidOrderRowOpensItsDetails() {
+        String order = paidOrder(loginToPay("13600009601"));
+        tap(AppHost.withText(paidOrdersList(), "中石化南明加油站"));
+        OilOrderDetailsActivity details = open(OilOrderDetailsActivity.class, AppHost.started());
+        assertEquals("已支付订单", text(details, R.id.tv_order_status));
+        assertEquals(order, text(details, R.id.tv_pay_orderId));
+        assertEquals("余额支付", text(details, R.id.tv_pay_type));
+        assertEquals("南明区花果园大街 88 号", text(details, R.id.tv_gas_address));
+        assertEquals("92#/1号枪", text(details, R.id.tv_oil_or_gun));
+        assertEquals("13.25升", text(details, R.id.tv_oil_liter));
+        assertEquals("￥ 100.00", text(details, R.id.tv_order_price));
+        assertEquals("￥ 93.38", text(details, R.id.tv_amount_pay));
+    }
+
+    @Test
+    public void j97_refundNeedsAReasonAndIsAppliedForThePaidAmount() {
+        String order = paidOrder(loginToPay("13600009701"));
+        tap(AppHost.withText(paidOrdersList(), "申请退款"));
+        Intent apply = AppHost.started();
+        assertEquals(order, apply.getStringExtra("orderId"));
+        OilRefundActivity refund = open(OilRefundActivity.class, apply);
+        EditText reason = refund.findViewById(R.id.refund_reason);
+        reason.setText("  ");
+        tap(refund.findViewById(R.id.btn_confirm_refund));
+        idleUntil(() -> ShadowToast.showedToast("请填写退款理由"));
+        reason.setText("加错油号");
+        tap(refund.findViewById(R.id.btn_confirm_refund));
+        Intent list = AppHost.started();
+        assertEquals(RefundListActivity.class.getName(), list.getComponent().getClassName());
+        assertTrue(ShadowToast.showedToast("已申请退款成功，等待退款到账"));
+        List<RefundListBean> pending = refunds(0);
+        assertEquals(1, pending.size()); // the blank reason sent nothing
+        assertEquals(order, pending.get(0).getOrderId());
+        assertEquals("加错油号", pending.get(0).getReason());
+        assertEquals(9338, pending.get(0).getRefundAmount());
+    }
+
+    @Test
+    public void j99_refusedRefundRowOpensItsDetailsWithTheRejectReason() {
+        String order = paidOrder(loginToPay("13600009901"));
+        new OilRefundModel(AppHost.repository()).apply_refund(order, "不加了").blockingFirst();
+        String refundId = refunds(0).get(0).getRefundId();
+        server.decideRefund(refundId, false, "油已加注");
+        ARouter.getInstance().build("/oil/RefundListActivity").withInt("refundStatus", 0).navigation(); // as a refund application opens it
+        RefundListActivity list = open(RefundListActivity.class, AppHost.started());
+        ViewPager pager = list.findViewById(R.id.viewPager);
+        list.findViewById(R.id.rd_fail).performClick();
+        idleUntil(() -> rows(pager, 2) == 1 && list(pager, 2).getChildCount() == 1);
+        tap(AppHost.withText(list(pager, 2), "退款单号: " + refundId));
+        RefundDetailsActivity details = open(RefundDetailsActivity.class, AppHost.started());
+        assertEquals("退款失败", text(details, R.id.tv_refund_status));
+        assertEquals(refundId, text(details, R.id.tv_refund_id));
+        assertEquals(order, text(details, R.id.tv_pay_orderId));
+        assertEquals("￥93.38", text(details, R.id.tv_refund_price)); // 9338 cents
+        assertEquals("不加了", text(details, R.id.tv_reason));
+        assertEquals(View.VISIBLE, details.findViewById(R.id.layout_rejectReason).getVisibility());
+        assertEquals("油已加注", text(details, R.id.tv_rejectReason));
+        assertFalse("暂未完成".equals(text(details, R.id.tv_complete_time)));
+    }
+}

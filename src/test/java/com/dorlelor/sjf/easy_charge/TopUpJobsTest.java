@@ -1,0 +1,185 @@
+package com.dorlelor.sjf.easy_charge;
+
+import static com.dorlelor.sjf.host.AppHost.idleUntil;
+import static com.dorlelor.sjf.host.AppHost.shown;
+import static com.dorlelor.sjf.host.AppHost.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dorlelor.sjf.R;
+import com.dorlelor.sjf.commonsdk.utils.ShareUtils;
+import com.dorlelor.sjf.commonsdk.utils.encrypt.RSAUtils;
+import com.dorlelor.sjf.easy_charge.mvp.model.EasyChargeModel;
+import com.dorlelor.sjf.easy_charge.mvp.model.OrderListModel;
+import com.dorlelor.sjf.easy_charge.mvp.model.OrderPayModel;
+import com.dorlelor.sjf.easy_charge.mvp.model.entity.OrderListBean;
+import com.dorlelor.sjf.easy_charge.mvp.ui.activity.EasyChargeActivity;
+import com.dorlelor.sjf.easy_charge.mvp.ui.activity.OrderListActivity;
+import com.dorlelor.sjf.easy_charge.mvp.ui.activity.OrderPayActivity;
+import com.dorlelor.sjf.host.AppHost;
+import com.dorlelor.sjf.host.AppTest;
+import com.dorlelor.sjf.mvp.ui.activity.MainActivity;
+import com.dorlelor.sjf.user.mvp.model.RestPayPassModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stub.server.BackendServer;
+
+/** Top-ups (JOBS.md J84, J85, J88, J89), from the home menu's top-up entries, against the backend stand-in. */
+@Config(qualifiers = "w411dp-h2400dp")
+public class TopUpJobsTest extends AppTest {
+
+    private BackendServer server;
+    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppHost.server();
+        ShareUtils.getInstance().putBoolean("isAgree", true);
+        ShareUtils.remove("Token");
+    }
+
+    /** The screens stay on the app's event bus until destroyed, as they would after this process. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<? extends Activity> controller : opened) controller.pause().stop().destroy();
+    }
+
+    private <T extends Activity> T open(Class<T> activity, Intent intent) {
+        assertEquals(activity.getName(), intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(activity, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    /** 话费充值 (sort 1001) as its home menu entry opens it. */
+    private EasyChargeActivity openPhoneTopUp() {
+        return open(EasyChargeActivity.class, new Intent(RuntimeEnvironment.getApplication(), EasyChargeActivity.class)
+                .putExtra("title", "话费充值").putExtra("sortId", 1001));
+    }
+
+    /** Enters the account, buys and confirms it in the popup: the order is created and payment opens. */
+    private static Intent buy(EasyChargeActivity charge, String account) {
+        ((EditText) charge.findViewById(R.id.et_account)).setText(account);
+        tap(charge.findViewById(R.id.tv_buy));
+        tap(shown(charge, "确认"));
+        return AppHost.started();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The account's top-up orders under 话费充值, newest first. */
+    private static List<OrderListBean> phoneOrders() {
+        return new OrderListModel(AppHost.repository()).order_list(1001, 1, 10).blockingFirst().getData();
+    }
+
+    /** Logs in a new account with 500 yuan and the pay password 123456 (sealed with the server's key). */
+    private String loginToPay(String mobile) {
+        AppHost.login(server, mobile);
+        server.credit(mobile, 500);
+        String payPass = RSAUtils.encrypt(server.payPassPublicKey(), "123456");
+        new RestPayPassModel(AppHost.repository()).setPayPass(payPass).blockingFirst();
+        return payPass;
+    }
+
+    @Test
+    public void j84_homeMenuOpensTheSortWithItsLevelsNotesAndOrders() {
+        AppHost.login(server, "13600008401");
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        tap(shown(main, "视频会员")); // jump tag 1002
+        EasyChargeActivity charge = open(EasyChargeActivity.class, AppHost.started());
+        shown(charge, "爱奇艺"); // the sort's levels as tabs, the first one's denominations below
+        shown(charge, "腾讯视频");
+        shown(charge, "1个月");
+        shown(charge, "58.00"); // 爱奇艺黄金会员 3个月: 5800 cents
+        idleUntil(() -> text(charge, R.id.tv_notes).contains("会员权益以平台说明为准。"));
+        assertTrue(AppHost.texts(charge.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("请填写会员账号绑定的手机号。"))); // tips
+        tap(charge.findViewById(R.id.layout_order_list));
+        Intent orders = AppHost.started();
+        assertEquals(OrderListActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals(1002, orders.getIntExtra("sortId", 0));
+    }
+
+    @Test
+    public void j85_pickedDenominationIsTheOneOrdered() {
+        AppHost.login(server, "13600008501");
+        EasyChargeActivity charge = openPhoneTopUp();
+        shown(charge, "49.80"); // 移动话费 50 元, selected first
+        tap(shown(charge, "99.50")); // 移动话费 100 元
+        assertEquals(OrderPayActivity.class.getName(), buy(charge, "13912345678").getComponent().getClassName());
+        List<OrderListBean> orders = phoneOrders();
+        assertEquals(1, orders.size());
+        assertEquals("移动话费 100 元", orders.get(0).getProductName());
+        assertEquals(9950, orders.get(0).getOrderPrice());
+    }
+
+    @Test
+    public void j88_payPasswordIsSentEncryptedForABalancePaymentAndTheAnswerShown() {
+        loginToPay("13600008801");
+        EasyChargeActivity charge = openPhoneTopUp();
+        shown(charge, "49.80");
+        OrderPayActivity pay = open(OrderPayActivity.class, buy(charge, "13912345678"));
+        assertEquals("移动话费 50 元", text(pay, R.id.tv_ec_name));
+        assertEquals("话费充值/中国移动", text(pay, R.id.tv_buy_details));
+        assertEquals("50.00", text(pay, R.id.tv_order_price)); // face value
+        assertEquals("0.20", text(pay, R.id.tv_fall_price));
+        assertEquals("49.80", text(pay, R.id.tv_pay_price));
+        tap(pay.findViewById(R.id.tv_pay));
+        Dialog pad = ShadowDialog.getLatestDialog();
+        for (int key : new int[]{R.id.public_pay_key_1, R.id.public_pay_key_2, R.id.public_pay_key_3,
+                R.id.public_pay_key_4, R.id.public_pay_key_5, R.id.public_pay_key_6}) {
+            pad.findViewById(key).performClick();
+        }
+        assertFalse(pad.isShowing());
+        // The server got payType 4 (else: no third-party payment) and a non-empty cipher text (else: enter
+        // the password), sealed with the app's built-in key, which only the app's own servers can open.
+        idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("支付密码无法解密"));
+        OrderListBean order = phoneOrders().get(0);
+        assertEquals("0", order.getOrderStatus());
+        assertEquals(0, order.getAmountPay());
+    }
+
+    @Test
+    public void j89_ordersOfTheSortAreListedWithTheirStatusAndAmounts() {
+        String payPass = loginToPay("13600008901");
+        EasyChargeModel orders = new EasyChargeModel(AppHost.repository());
+        String paid = orders.create_order(1, "13912345678", 1).blockingFirst().getData().getOrderId();
+        assertEquals("0", new OrderPayModel(AppHost.repository()).pay_order(paid, payPass, "4").blockingFirst().getData());
+        String unpaid = orders.create_order(3, "13187654321", 2).blockingFirst().getData().getOrderId();
+        orders.create_order(4, "13912345678", 1).blockingFirst(); // 视频会员: another sort
+        ARouter.getInstance().build("/ec/OrderListActivity").withInt("sortId", 1001).navigation(); // as 话费充值 opens it
+        OrderListActivity list = open(OrderListActivity.class, AppHost.started());
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        idleUntil(() -> rows.getChildCount() == 2);
+        List<String> newest = AppHost.texts(rows.getChildAt(0));
+        assertTrue(newest.toString(), newest.containsAll(java.util.Arrays.asList(
+                "联通话费 50 元", "未支付", unpaid, "13187654321", "2", "99.40", "0.00", "暂未完成")));
+        List<String> older = AppHost.texts(rows.getChildAt(1));
+        assertTrue(older.toString(), older.containsAll(java.util.Arrays.asList("移动话费 50 元", "已完成", paid, "13912345678")));
+        assertEquals(2, older.stream().filter("49.80"::equals).count()); // the order's price, all of it paid
+        assertFalse(AppHost.texts(rows).contains("爱奇艺黄金会员"));
+    }
+}

@@ -1,6 +1,8 @@
 package com.dorlelor.oil;
 
 import static com.dorlelor.sjf.host.AppHost.idleUntil;
+import static com.dorlelor.sjf.host.AppHost.list;
+import static com.dorlelor.sjf.host.AppHost.rows;
 import static com.dorlelor.sjf.host.AppHost.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,17 +10,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorlelor.oil.mvp.model.ConfirmOilOrderModel;
 import com.dorlelor.oil.mvp.model.OilOrderModel;
 import com.dorlelor.oil.mvp.model.OilRefundModel;
@@ -28,18 +26,14 @@ import com.dorlelor.oil.mvp.model.entity.RefundListBean;
 import com.dorlelor.oil.mvp.ui.activity.OilOrderListActivity;
 import com.dorlelor.oil.mvp.ui.activity.RefundListActivity;
 import com.dorlelor.sjf.R;
-import com.dorlelor.sjf.commonsdk.utils.ShareUtils;
-import com.dorlelor.sjf.commonsdk.utils.encrypt.RSAUtils;
 import com.dorlelor.sjf.easy_charge.mvp.model.OrderListModel;
 import com.dorlelor.sjf.easy_charge.mvp.model.entity.OrderListBean;
 import com.dorlelor.sjf.easy_charge.mvp.model.entity.ProductListBean;
 import com.dorlelor.sjf.easy_charge.mvp.ui.activity.EasyChargeActivity;
 import com.dorlelor.sjf.easy_charge.mvp.ui.activity.OrderPayActivity;
 import com.dorlelor.sjf.host.AppHost;
-import com.dorlelor.sjf.host.AppTest;
-import com.dorlelor.sjf.user.mvp.model.RestPayPassModel;
+import com.dorlelor.sjf.host.JobsTest;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -48,29 +42,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-import stub.server.BackendServer;
-
 /** Top-ups (JOBS.md J86, J87) and fuel orders and refunds (J94, J95, J98), against the backend stand-in. */
 @Config(qualifiers = "w411dp-h2400dp")
-public class FuelAndTopUpJobsTest extends AppTest {
-
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppHost.server();
-        ShareUtils.getInstance().putBoolean("isAgree", true);
-        ShareUtils.remove("Token");
-    }
-
-    /** Logs in a new account with 500 yuan and the pay password 123456 (sealed with the server's key). */
-    private String loginToPay(String mobile) throws Exception {
-        AppHost.login(server, mobile);
-        server.credit(mobile, 500);
-        String payPass = RSAUtils.encrypt(server.payPassPublicKey(), "123456");
-        new RestPayPassModel(AppHost.repository()).setPayPass(payPass).blockingFirst();
-        return payPass;
-    }
+public class FuelAndTopUpJobsTest extends JobsTest {
 
     /** A new unpaid fuel order for this many yuan at the pump, or a paid one with the pay password. */
     private static String fuelOrder(double yuan, String payPass) {
@@ -85,17 +59,6 @@ public class FuelAndTopUpJobsTest extends AppTest {
         assertEquals(1, orders.size());
         assertEquals(account, orders.get(0).getChargeAccount());
         assertEquals(4980, orders.get(0).getOrderPrice());
-    }
-
-    private static RecyclerView list(ViewPager pager, int page) {
-        View view = ((FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView();
-        return view == null ? null : view.findViewById(R.id.recyclerView);
-    }
-
-    /** The rows the page shows, or -1 before its list exists. */
-    private static int rows(ViewPager pager, int page) {
-        RecyclerView list = list(pager, page);
-        return list == null || list.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
     @Test
@@ -130,7 +93,7 @@ public class FuelAndTopUpJobsTest extends AppTest {
 
     @Test
     public void j94_fuelOrdersAreListedUnderTheirStatus() throws Exception {
-        String payPass = loginToPay("13600009400");
+        String payPass = AppHost.loginToPay(server, "13600009400");
         fuelOrder(100, null);
         fuelOrder(200, payPass);
         OilOrderListActivity orders = AppHost.launch(OilOrderListActivity.class);
@@ -159,7 +122,7 @@ public class FuelAndTopUpJobsTest extends AppTest {
 
     @Test
     public void j98_refundsAreListedUnderTheirStatus() throws Exception {
-        String payPass = loginToPay("13600009800");
+        String payPass = AppHost.loginToPay(server, "13600009800");
         new OilRefundModel(AppHost.repository()).apply_refund(fuelOrder(100, payPass), "加错油号").blockingFirst();
         new OilRefundModel(AppHost.repository()).apply_refund(fuelOrder(100, payPass), "不加了").blockingFirst();
         List<RefundListBean> pending = new RefundModel(AppHost.repository()).refund_list(0, 1, 10).blockingFirst().getData();

@@ -1,25 +1,25 @@
 package com.dorlelor.oil;
 
 import static com.dorlelor.sjf.host.AppHost.idleUntil;
+import static com.dorlelor.sjf.host.AppHost.list;
+import static com.dorlelor.sjf.host.AppHost.rows;
 import static com.dorlelor.sjf.host.AppHost.shown;
 import static com.dorlelor.sjf.host.AppHost.tap;
+import static com.dorlelor.sjf.host.AppHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorlelor.oil.mvp.model.ConfirmOilOrderModel;
 import com.dorlelor.oil.mvp.model.OilOrderModel;
 import com.dorlelor.oil.mvp.model.OilRefundModel;
@@ -35,68 +35,26 @@ import com.dorlelor.oil.mvp.ui.activity.OrderPayActivity;
 import com.dorlelor.oil.mvp.ui.activity.RefundDetailsActivity;
 import com.dorlelor.oil.mvp.ui.activity.RefundListActivity;
 import com.dorlelor.sjf.R;
-import com.dorlelor.sjf.commonsdk.utils.ShareUtils;
-import com.dorlelor.sjf.commonsdk.utils.encrypt.RSAUtils;
 import com.dorlelor.sjf.host.AppHost;
-import com.dorlelor.sjf.host.AppTest;
-import com.dorlelor.sjf.user.mvp.model.RestPayPassModel;
+import com.dorlelor.sjf.host.JobsTest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
-
-import stub.server.BackendServer;
 
 /** Fuel orders: confirm, pay, details, refund and refund details (JOBS.md J92, J93, J96, J97, J99), against the backend stand-in. */
 @Config(qualifiers = "w411dp-h2400dp")
-public class FuelOrderJobsTest extends AppTest {
-
-    private BackendServer server;
-    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppHost.server();
-        ShareUtils.getInstance().putBoolean("isAgree", true);
-        ShareUtils.remove("Token");
-    }
-
-    /** The screens stay on the app's event bus until destroyed, as they would after this process. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<? extends Activity> controller : opened) controller.pause().stop().destroy();
-    }
-
-    private <T extends Activity> T open(Class<T> activity, Intent intent) {
-        assertEquals(activity.getName(), intent.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(activity, intent).setup();
-        opened.add(controller);
-        return controller.get();
-    }
+public class FuelOrderJobsTest extends JobsTest {
 
     /** The order screen of 中石化南明加油站 (G001) for 92#, as its row in the station list opens it. */
     private ConfirmOilOrderActivity openOrderAtG001() {
         return open(ConfirmOilOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), ConfirmOilOrderActivity.class)
                 .putExtra("gasId", "G001").putExtra("oilNo", "92"));
-    }
-
-    /** Logs in a new account with 500 yuan and the pay password 123456 (sealed with the server's key). */
-    private String loginToPay(String mobile) {
-        AppHost.login(server, mobile);
-        server.credit(mobile, 500);
-        String payPass = RSAUtils.encrypt(server.payPassPublicKey(), "123456");
-        new RestPayPassModel(AppHost.repository()).setPayPass(payPass).blockingFirst();
-        return payPass;
     }
 
     /** A fuel order paid with the balance: 100 yuan at the pump, 92# gun 1 at G001 (93.38 at the app's price). */
@@ -112,21 +70,6 @@ public class FuelOrderJobsTest extends AppTest {
 
     private static List<RefundListBean> refunds(int status) {
         return new RefundModel(AppHost.repository()).refund_list(status, 1, 10).blockingFirst().getData();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static RecyclerView list(ViewPager pager, int page) {
-        View view = ((FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView();
-        return view == null ? null : view.findViewById(R.id.recyclerView);
-    }
-
-    /** The rows the page shows, or -1 before its list exists. */
-    private static int rows(ViewPager pager, int page) {
-        RecyclerView list = list(pager, page);
-        return list == null || list.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
     /** The paid orders' page, as a payment opens the order list. */
@@ -194,7 +137,7 @@ public class FuelOrderJobsTest extends AppTest {
 
     @Test
     public void j93_payPasswordIsSentEncryptedForABalancePaymentAndTheAnswerShown() {
-        loginToPay("13600009301");
+        AppHost.loginToPay(server, "13600009301");
         ConfirmOilOrderActivity confirm = openOrderAtG001();
         tap(shown(confirm, "1号"));
         ((EditText) confirm.findViewById(R.id.et_money)).setText("100");
@@ -224,7 +167,7 @@ public class FuelOrderJobsTest extends AppTest {
 
     @Test
     public void j96_paidOrderRowOpensItsDetails() {
-        String order = paidOrder(loginToPay("13600009601"));
+        String order = paidOrder(AppHost.loginToPay(server, "13600009601"));
         tap(AppHost.withText(paidOrdersList(), "中石化南明加油站"));
         OilOrderDetailsActivity details = open(OilOrderDetailsActivity.class, AppHost.started());
         assertEquals("已支付订单", text(details, R.id.tv_order_status));
@@ -239,7 +182,7 @@ public class FuelOrderJobsTest extends AppTest {
 
     @Test
     public void j97_refundNeedsAReasonAndIsAppliedForThePaidAmount() {
-        String order = paidOrder(loginToPay("13600009701"));
+        String order = paidOrder(AppHost.loginToPay(server, "13600009701"));
         tap(AppHost.withText(paidOrdersList(), "申请退款"));
         Intent apply = AppHost.started();
         assertEquals(order, apply.getStringExtra("orderId"));
@@ -262,7 +205,7 @@ public class FuelOrderJobsTest extends AppTest {
 
     @Test
     public void j99_refusedRefundRowOpensItsDetailsWithTheRejectReason() {
-        String order = paidOrder(loginToPay("13600009901"));
+        String order = paidOrder(AppHost.loginToPay(server, "13600009901"));
         new OilRefundModel(AppHost.repository()).apply_refund(order, "不加了").blockingFirst();
         String refundId = refunds(0).get(0).getRefundId();
         server.decideRefund(refundId, false, "油已加注");

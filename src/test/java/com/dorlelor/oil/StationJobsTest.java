@@ -8,13 +8,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.location.Location;
-import android.location.LocationManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,9 +18,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorlelor.oil.mvp.ui.activity.ConfirmOilOrderActivity;
 import com.dorlelor.oil.mvp.ui.activity.OilActivity;
 import com.dorlelor.sjf.R;
-import com.dorlelor.sjf.commonsdk.utils.ShareUtils;
 import com.dorlelor.sjf.host.AppHost;
-import com.dorlelor.sjf.host.AppTest;
+import com.dorlelor.sjf.host.JobsTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,28 +31,15 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import stub.server.BackendServer;
-
 /** Finding a gas station (JOBS.md J90) and navigating to it in a map app (J91), against the backend stand-in. */
 @Config(qualifiers = "w411dp-h2400dp")
-public class StationJobsTest extends AppTest {
+public class StationJobsTest extends JobsTest {
 
-    private BackendServer server;
     private ActivityController<OilActivity> controller;
 
     @Before
     public void setUp() throws Exception {
-        server = AppHost.server();
-        ShareUtils.getInstance().putBoolean("isAgree", true);
-        ShareUtils.remove("Token");
-        // The device's last fix: central Guiyang, 0.8 km from 中石化南明加油站.
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(26.570);
-        here.setLongitude(106.710);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        AppHost.lastFixInGuiyang();
     }
 
     @After

@@ -3,22 +3,19 @@ package com.dorlelor.sjf.easy_charge;
 import static com.dorlelor.sjf.host.AppHost.idleUntil;
 import static com.dorlelor.sjf.host.AppHost.shown;
 import static com.dorlelor.sjf.host.AppHost.tap;
+import static com.dorlelor.sjf.host.AppHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorlelor.sjf.R;
-import com.dorlelor.sjf.commonsdk.utils.ShareUtils;
-import com.dorlelor.sjf.commonsdk.utils.encrypt.RSAUtils;
 import com.dorlelor.sjf.easy_charge.mvp.model.EasyChargeModel;
 import com.dorlelor.sjf.easy_charge.mvp.model.OrderListModel;
 import com.dorlelor.sjf.easy_charge.mvp.model.OrderPayModel;
@@ -27,51 +24,20 @@ import com.dorlelor.sjf.easy_charge.mvp.ui.activity.EasyChargeActivity;
 import com.dorlelor.sjf.easy_charge.mvp.ui.activity.OrderListActivity;
 import com.dorlelor.sjf.easy_charge.mvp.ui.activity.OrderPayActivity;
 import com.dorlelor.sjf.host.AppHost;
-import com.dorlelor.sjf.host.AppTest;
+import com.dorlelor.sjf.host.JobsTest;
 import com.dorlelor.sjf.mvp.ui.activity.MainActivity;
-import com.dorlelor.sjf.user.mvp.model.RestPayPassModel;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
-
-import stub.server.BackendServer;
 
 /** Top-ups (JOBS.md J84, J85, J88, J89), from the home menu's top-up entries, against the backend stand-in. */
 @Config(qualifiers = "w411dp-h2400dp")
-public class TopUpJobsTest extends AppTest {
-
-    private BackendServer server;
-    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppHost.server();
-        ShareUtils.getInstance().putBoolean("isAgree", true);
-        ShareUtils.remove("Token");
-    }
-
-    /** The screens stay on the app's event bus until destroyed, as they would after this process. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<? extends Activity> controller : opened) controller.pause().stop().destroy();
-    }
-
-    private <T extends Activity> T open(Class<T> activity, Intent intent) {
-        assertEquals(activity.getName(), intent.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(activity, intent).setup();
-        opened.add(controller);
-        return controller.get();
-    }
+public class TopUpJobsTest extends JobsTest {
 
     /** 话费充值 (sort 1001) as its home menu entry opens it. */
     private EasyChargeActivity openPhoneTopUp() {
@@ -87,22 +53,9 @@ public class TopUpJobsTest extends AppTest {
         return AppHost.started();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** The account's top-up orders under 话费充值, newest first. */
     private static List<OrderListBean> phoneOrders() {
         return new OrderListModel(AppHost.repository()).order_list(1001, 1, 10).blockingFirst().getData();
-    }
-
-    /** Logs in a new account with 500 yuan and the pay password 123456 (sealed with the server's key). */
-    private String loginToPay(String mobile) {
-        AppHost.login(server, mobile);
-        server.credit(mobile, 500);
-        String payPass = RSAUtils.encrypt(server.payPassPublicKey(), "123456");
-        new RestPayPassModel(AppHost.repository()).setPayPass(payPass).blockingFirst();
-        return payPass;
     }
 
     @Test
@@ -138,7 +91,7 @@ public class TopUpJobsTest extends AppTest {
 
     @Test
     public void j88_payPasswordIsSentEncryptedForABalancePaymentAndTheAnswerShown() {
-        loginToPay("13600008801");
+        AppHost.loginToPay(server, "13600008801");
         EasyChargeActivity charge = openPhoneTopUp();
         shown(charge, "49.80");
         OrderPayActivity pay = open(OrderPayActivity.class, buy(charge, "13912345678"));
@@ -164,7 +117,7 @@ public class TopUpJobsTest extends AppTest {
 
     @Test
     public void j89_ordersOfTheSortAreListedWithTheirStatusAndAmounts() {
-        String payPass = loginToPay("13600008901");
+        String payPass = AppHost.loginToPay(server, "13600008901");
         EasyChargeModel orders = new EasyChargeModel(AppHost.repository());
         String paid = orders.create_order(1, "13912345678", 1).blockingFirst().getData().getOrderId();
         assertEquals("0", new OrderPayModel(AppHost.repository()).pay_order(paid, payPass, "4").blockingFirst().getData());

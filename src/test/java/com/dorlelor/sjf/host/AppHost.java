@@ -1,22 +1,39 @@
 package com.dorlelor.sjf.host;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dorlelor.sjf.R;
 import com.dorlelor.sjf.commonres.utils.ClickUtil;
+import com.dorlelor.sjf.commonsdk.http.AppBaseResponse;
 import com.dorlelor.sjf.commonsdk.utils.ShareUtils;
+import com.dorlelor.sjf.commonsdk.utils.encrypt.RSAUtils;
 import com.dorlelor.sjf.user.mvp.model.PhoneLoginModel;
+import com.dorlelor.sjf.user.mvp.model.RestPayPassModel;
 import com.jess.arms.base.App;
 import com.jess.arms.integration.IRepositoryManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -59,6 +76,21 @@ public final class AppHost {
         String token = model.smsLogin(mobile, server.lastCode(mobile)).blockingFirst().getData().getToken();
         ShareUtils.putStr("Token", token);
         return token;
+    }
+
+    /** Logs in a new account with 500 yuan and the pay password 123456 (sealed with the server's key); returns the sealed password. */
+    public static String loginToPay(BackendServer server, String mobile) {
+        login(server, mobile);
+        server.credit(mobile, 500);
+        String payPass = RSAUtils.encrypt(server.payPassPublicKey(), "123456");
+        new RestPayPassModel(repository()).setPayPass(payPass).blockingFirst();
+        return payPass;
+    }
+
+    /** The reply's data, once it is a success. */
+    public static <T> T ok(AppBaseResponse<T> response) {
+        assertTrue(response.getMsg(), response.isSuccess());
+        return response.getData();
     }
 
     /**
@@ -130,6 +162,18 @@ public final class AppHost {
         throw new AssertionError("timed out waiting for the app");
     }
 
+    /** Runs the main looper until the app's requests are answered (a user's next tap comes later than that). */
+    public static void settle() {
+        okhttp3.Dispatcher calls = ((App) RuntimeEnvironment.getApplication()).getAppComponent().okHttpClient().dispatcher();
+        idleUntil(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        idle();
+    }
+
+    /** Runs the main looper until the app's latest toast shows this text. */
+    public static void toast(String text) {
+        idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     /** Runs the main looper for a while, so queued work and quick replies are done. */
     public static void idle() {
         for (int i = 0; i < 25; i++) {
@@ -154,6 +198,49 @@ public final class AppHost {
         View target = view;
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
         target.performClick();
+    }
+
+    /** Taps the view after the double-tap guards (the app's half second, ButterKnife's next frame). */
+    public static void tapLater(View view) {
+        idle();
+        tap(view);
+    }
+
+    /** The intent starts this activity. */
+    public static void assertStarted(Class<? extends Activity> activity, Intent intent) {
+        assertEquals(activity.getName(), intent.getComponent().getClassName());
+    }
+
+    /** The text of the TextView with this id under the view (or in the activity). */
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The list of the pager's page, or null before the page's view exists. */
+    public static RecyclerView list(ViewPager pager, int page) {
+        View view = ((FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView();
+        return view == null ? null : view.findViewById(R.id.recyclerView);
+    }
+
+    /** The rows the page shows, or -1 before its list exists. */
+    public static int rows(ViewPager pager, int page) {
+        RecyclerView list = list(pager, page);
+        return list == null || list.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    /** The device's last fix: central Guiyang, 0.8 km from 中石化南明加油站 (the location permission granted). */
+    public static void lastFixInGuiyang() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(26.570);
+        here.setLongitude(106.710);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
     }
 
     /** Runs the main looper until the activity shows a view with exactly this text, and returns it. */

@@ -26,7 +26,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorlelor.sjf.commonsdk.utils.ShareUtils;
 import com.dorlelor.sjf.commonsdk.utils.encrypt.RSAUtils;
 import com.dorlelor.sjf.host.AppHost;
-import com.dorlelor.sjf.host.AppTest;
+import com.dorlelor.sjf.host.JobsTest;
 import com.dorlelor.sjf.mvp.ui.activity.MainActivity;
 import com.dorlelor.sjf.user.mvp.model.AccountSafetyModel;
 import com.dorlelor.sjf.user.mvp.model.ModifyPayPassModel;
@@ -46,12 +46,8 @@ import com.dorlelor.sjf.user.mvp.ui.activity.RestPayPassActivity;
 import com.dorlelor.sjf.user.mvp.ui.fragment.UserRegisteredFragment;
 import com.jess.arms.base.App;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -72,36 +68,10 @@ import stub.server.BackendServer;
 
 /** The account jobs (JOBS.md J70, J74–J76, J78–J82) on the screens the app opens, against the backend stand-in. */
 @Config(qualifiers = "w411dp-h2400dp")
-public class AccountJobsTest extends AppTest {
+public class AccountJobsTest extends JobsTest {
 
-    private BackendServer server;
-    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
     /** The form of the last request the app sent to each path of the main API, once watchRequests ran. */
     private final Map<String, Map<String, String>> sent = new ConcurrentHashMap<>();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppHost.server();
-        ShareUtils.getInstance().putBoolean("isAgree", true);
-        ShareUtils.remove("Token");
-        ShareUtils.remove("UserNum");
-    }
-
-    /** The screens stay on the app's event buses until destroyed, as they would after this process. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<? extends Activity> controller : opened) {
-            controller.pause().stop().destroy();
-        }
-        ShareUtils.remove("UserNum");
-    }
-
-    private <T extends Activity> T open(Class<T> activity, Intent intent) {
-        assertEquals(activity.getName(), intent.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(activity, intent).setup();
-        opened.add(controller);
-        return controller.get();
-    }
 
     /** The start of the route as the app's code builds it. */
     private static Intent route(String path) {

@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorlelor.sjf.commonres.event.WxLoginEvent;
 import com.dorlelor.sjf.commonsdk.utils.ShareUtils;
 import com.dorlelor.sjf.host.AppHost;
-import com.dorlelor.sjf.host.AppTest;
+import com.dorlelor.sjf.host.JobsTest;
 import com.dorlelor.sjf.user.mvp.model.PhoneLoginModel;
 import com.dorlelor.sjf.user.mvp.model.UserDetailsModel;
 import com.dorlelor.sjf.user.mvp.model.UserLoginModel;
@@ -27,24 +27,11 @@ import com.dorlelor.sjf.user.mvp.ui.activity.LoginActivity;
 import com.dorlelor.sjf.user.mvp.ui.activity.TripartiteActivity;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import stub.server.BackendServer;
-
 /** The account jobs (JOBS.md J71–J73, J77, J83) on their screens, against the backend stand-in. */
-public class UserJobsTest extends AppTest {
-
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppHost.server();
-        ShareUtils.getInstance().putBoolean("isAgree", true);
-        ShareUtils.remove("Token");
-        ShareUtils.remove("UserNum");
-    }
+public class UserJobsTest extends JobsTest {
 
     /** Page 0 (password and WeChat login) or 1 (register) of the login screen. */
     private static View page(LoginActivity login, int page) {

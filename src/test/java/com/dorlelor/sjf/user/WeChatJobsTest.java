@@ -16,7 +16,7 @@ import android.widget.EditText;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorlelor.sjf.commonsdk.utils.ShareUtils;
 import com.dorlelor.sjf.host.AppHost;
-import com.dorlelor.sjf.host.AppTest;
+import com.dorlelor.sjf.host.JobsTest;
 import com.dorlelor.sjf.mvp.model.ConfirmProductOrderModel;
 import com.dorlelor.sjf.mvp.model.api.Api;
 import com.dorlelor.sjf.mvp.ui.activity.ProductOrderListActivity;
@@ -25,51 +25,15 @@ import com.dorlelor.sjf.user.mvp.ui.activity.TripartiteActivity;
 import com.dorlelor.sjf.wxapi.WXEntryActivity;
 import com.dorlelor.sjf.wxapi.WXPayEntryActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import stub.server.BackendServer;
 
 /**
  * WeChat's answers (JOBS.md J05 payment, J06 sign-in) reaching the entry activities as WeChat starts
  * them, and the WeChat login that follows (J72), against the backend stand-in.
  */
-public class WeChatJobsTest extends AppTest {
-
-    private BackendServer server;
-    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppHost.server();
-        ShareUtils.getInstance().putBoolean("isAgree", true);
-        ShareUtils.remove("Token");
-        ShareUtils.remove("UserNum");
-    }
-
-    /** The screens stay on the app's event buses until destroyed. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<? extends Activity> controller : opened) {
-            controller.pause().stop().destroy();
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T extends Activity> T open(Intent intent) throws ClassNotFoundException {
-        ActivityController<T> controller = Robolectric.buildActivity(
-                (Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup();
-        opened.add(controller);
-        return controller.get();
-    }
+public class WeChatJobsTest extends JobsTest {
 
     /** The intent WeChat starts the app's entry activity with: its answer in the extras (command 1 sign-in, 5 payment). */
     private static Intent weChatAnswer(Class<? extends Activity> entry, int command, int errCode, String errStr) {

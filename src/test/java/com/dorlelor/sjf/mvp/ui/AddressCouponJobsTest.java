@@ -3,13 +3,13 @@ package com.dorlelor.sjf.mvp.ui;
 import static com.dorlelor.sjf.host.AppHost.idleUntil;
 import static com.dorlelor.sjf.host.AppHost.shown;
 import static com.dorlelor.sjf.host.AppHost.tap;
+import static com.dorlelor.sjf.host.AppHost.text;
 import static com.dorlelor.sjf.host.AppHost.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,9 +17,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorlelor.sjf.R;
-import com.dorlelor.sjf.commonsdk.utils.ShareUtils;
 import com.dorlelor.sjf.host.AppHost;
-import com.dorlelor.sjf.host.AppTest;
+import com.dorlelor.sjf.host.JobsTest;
 import com.dorlelor.sjf.mvp.model.EditUserAddressModel;
 import com.dorlelor.sjf.mvp.model.GetCouponModel;
 import com.dorlelor.sjf.mvp.model.MyCouponModel;
@@ -35,61 +34,17 @@ import com.dorlelor.sjf.mvp.ui.activity.SelectAddressActivity;
 import com.dorlelor.sjf.mvp.ui.activity.UserAddressActivity;
 import com.dorlelor.sjf.mvp.ui.fragment.AddressFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
-
-import stub.server.BackendServer;
 
 /** Editing, deleting and placing addresses; coupon rules and claiming coupons (JOBS.md J44–J46, J48, J49). */
 @Config(qualifiers = "w411dp-h2400dp")
-public class AddressCouponJobsTest extends AppTest {
-
-    private BackendServer server;
-    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppHost.server();
-        ShareUtils.getInstance().putBoolean("isAgree", true);
-        ShareUtils.remove("Token");
-    }
-
-    /** The screens stay on the app's event bus until destroyed, as they would after this process. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<? extends Activity> controller : opened) {
-            controller.pause().stop().destroy();
-        }
-    }
-
-    private <T extends Activity> ActivityController<T> controller(Class<T> activity, Intent intent) {
-        assertEquals(activity.getName(), intent.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(activity, intent).setup();
-        opened.add(controller);
-        return controller;
-    }
-
-    private <T extends Activity> T open(Class<T> activity, Intent intent) {
-        return controller(activity, intent).get();
-    }
-
-    private static Intent intent(Class<? extends Activity> activity) {
-        return new Intent(RuntimeEnvironment.getApplication(), activity);
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
+public class AddressCouponJobsTest extends JobsTest {
 
     private static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);

@@ -2,7 +2,9 @@ package com.dorlelor.sjf.mvp.ui;
 
 import static com.dorlelor.sjf.host.AppHost.idle;
 import static com.dorlelor.sjf.host.AppHost.idleUntil;
-import static com.dorlelor.sjf.host.AppHost.tap;
+import static com.dorlelor.sjf.host.AppHost.ok;
+import static com.dorlelor.sjf.host.AppHost.tapLater;
+import static com.dorlelor.sjf.host.AppHost.text;
 import static com.dorlelor.sjf.host.AppHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,7 +12,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -22,10 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dorlelor.sjf.R;
-import com.dorlelor.sjf.commonsdk.http.AppBaseResponse;
-import com.dorlelor.sjf.commonsdk.utils.ShareUtils;
 import com.dorlelor.sjf.host.AppHost;
-import com.dorlelor.sjf.host.AppTest;
+import com.dorlelor.sjf.host.JobsTest;
 import com.dorlelor.sjf.mvp.model.ShoppingCartModel;
 import com.dorlelor.sjf.mvp.model.api.Api;
 import com.dorlelor.sjf.mvp.model.enity.cart.CartListBean;
@@ -34,8 +33,6 @@ import com.dorlelor.sjf.mvp.ui.activity.MainActivity;
 import com.dorlelor.sjf.mvp.ui.activity.ProductDetailsActivity;
 import com.dorlelor.sjf.mvp.ui.fragment.ShoppingCartFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -44,36 +41,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
-
-import stub.server.BackendServer;
 
 /** The cart tab of the main screen (JOBS.md J22–J26), against the backend stand-in. */
 @Config(qualifiers = "w411dp-h2400dp")
-public class CartJobsTest extends AppTest {
-
-    private BackendServer server;
-    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppHost.server();
-        ShareUtils.getInstance().putBoolean("isAgree", true);
-        ShareUtils.remove("Token");
-    }
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<? extends Activity> controller : opened) {
-            controller.pause().stop().destroy();
-        }
-    }
-
-    private static <T> T ok(AppBaseResponse<T> response) {
-        assertTrue(response.getMsg(), response.isSuccess());
-        return response.getData();
-    }
+public class CartJobsTest extends JobsTest {
 
     /** Logs in, stores a default address in the province and puts the products in the cart ("productId:num", last added on top). */
     private void cartOf(String mobile, String province, String city, String county, String... lines) {
@@ -109,19 +81,9 @@ public class CartJobsTest extends AppTest {
         return ((RecyclerView) cart.findViewById(R.id.recyclerView)).getLayoutManager().findViewByPosition(position);
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     /** The bottom bar's total (the rows have a tv_price of their own). */
     private static String total(View cart) {
         return text((View) cart.findViewById(R.id.btn_settlement).getParent(), R.id.tv_price);
-    }
-
-    /** Taps the view after the double-tap guards (the app's half second, ButterKnife's next frame). */
-    private static void tapLater(View view) {
-        idle();
-        tap(view);
     }
 
     @Test

@@ -1,16 +1,17 @@
 package com.dorlelor.sjf.mvp.ui;
 
-import static com.dorlelor.sjf.host.AppHost.idle;
 import static com.dorlelor.sjf.host.AppHost.idleUntil;
+import static com.dorlelor.sjf.host.AppHost.ok;
+import static com.dorlelor.sjf.host.AppHost.settle;
 import static com.dorlelor.sjf.host.AppHost.shown;
 import static com.dorlelor.sjf.host.AppHost.tap;
+import static com.dorlelor.sjf.host.AppHost.tapLater;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -19,10 +20,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorlelor.sjf.R;
-import com.dorlelor.sjf.commonsdk.http.AppBaseResponse;
 import com.dorlelor.sjf.commonsdk.utils.ShareUtils;
 import com.dorlelor.sjf.host.AppHost;
-import com.dorlelor.sjf.host.AppTest;
+import com.dorlelor.sjf.host.JobsTest;
 import com.dorlelor.sjf.mvp.model.ConfirmProductOrderModel;
 import com.dorlelor.sjf.mvp.model.GetCouponModel;
 import com.dorlelor.sjf.mvp.model.ProductOrderDetailsModel;
@@ -34,53 +34,19 @@ import com.dorlelor.sjf.mvp.ui.activity.ConfirmProductOrderActivity;
 import com.dorlelor.sjf.mvp.ui.activity.MainActivity;
 import com.dorlelor.sjf.mvp.ui.activity.UserAddressActivity;
 import com.dorlelor.sjf.mvp.ui.fragment.ShoppingCartFragment;
-import com.jess.arms.base.App;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import okhttp3.Dispatcher;
-import stub.server.BackendServer;
 
 /**
  * The order confirmation page as the cart's checkout opens it (JOBS.md J27–J32), against the
  * backend stand-in: what it shows, and what the server stores when the order is submitted.
  */
 @Config(qualifiers = "w411dp-h2400dp")
-public class ConfirmOrderJobsTest extends AppTest {
+public class ConfirmOrderJobsTest extends JobsTest {
 
-    private BackendServer server;
     private String mobile;
-    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppHost.server();
-        ShareUtils.getInstance().putBoolean("isAgree", true);
-        ShareUtils.remove("Token");
-    }
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<? extends Activity> controller : opened) {
-            controller.pause().stop().destroy();
-        }
-        ShareUtils.remove("UserNum");
-    }
-
-    private static <T> T ok(AppBaseResponse<T> response) {
-        assertTrue(response.getMsg(), response.isSuccess());
-        return response.getData();
-    }
 
     private Api api() {
         return AppHost.repository().obtainRetrofitService(Api.class);
@@ -107,7 +73,7 @@ public class ConfirmOrderJobsTest extends AppTest {
         for (String line : lines) {
             ok(api().addToShoppingCart(line.split(":")[0], line.split(":")[1], "").blockingFirst());
         }
-        MainActivity main = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class), MainActivity.class);
+        MainActivity main = open(MainActivity.class, intent(MainActivity.class));
         main.findViewById(R.id.rd_shopping_cart).performClick();
         View cart = null;
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
@@ -117,28 +83,9 @@ public class ConfirmOrderJobsTest extends AppTest {
         idleUntil(() -> rows.getAdapter().getItemCount() == lines.length);
         tapLater(cart.findViewById(R.id.v_all_check));
         tapLater(cart.findViewById(R.id.btn_settlement));
-        ConfirmProductOrderActivity page = open(AppHost.started(), ConfirmProductOrderActivity.class);
+        ConfirmProductOrderActivity page = open(ConfirmProductOrderActivity.class, AppHost.started());
         settle();
         return page;
-    }
-
-    /** Runs the looper until the page's requests have answered (a user's next tap comes later than that). */
-    private static void settle() {
-        Dispatcher calls = ((App) RuntimeEnvironment.getApplication()).getAppComponent().okHttpClient().dispatcher();
-        idleUntil(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
-        idle();
-    }
-
-    private <T extends Activity> T open(Intent intent, Class<T> activity) {
-        ActivityController<T> controller = Robolectric.buildActivity(activity, intent).setup();
-        opened.add(controller);
-        return controller.get();
-    }
-
-    /** Taps the view after the double-tap guards (the app's half second, ButterKnife's next frame). */
-    private static void tapLater(View view) {
-        idle();
-        tap(view);
     }
 
     /** Waits until the page's view shows the text (its requests answer in any order). */
@@ -251,7 +198,7 @@ public class ConfirmOrderJobsTest extends AppTest {
         ConfirmProductOrderActivity page = checkout("1007:1"); // JD peanut oil 109.00: no base fee
         assertShows("0.00", page, R.id.tv_freight);
         tapLater(page.findViewById(R.id.show_address_layout));
-        UserAddressActivity addresses = open(AppHost.started(), UserAddressActivity.class);
+        UserAddressActivity addresses = open(UserAddressActivity.class, AppHost.started());
         tap(shown(addresses, "李强"));
         assertTrue(addresses.isFinishing());
         assertShows("李强", page, R.id.tv_address_name);

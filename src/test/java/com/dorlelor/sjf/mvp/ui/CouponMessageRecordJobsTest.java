@@ -4,33 +4,20 @@ import static com.dorlelor.sjf.host.AppHost.shown;
 import static org.junit.Assert.assertNotNull;
 
 import com.dorlelor.sjf.R;
-import com.dorlelor.sjf.commonsdk.utils.ShareUtils;
 import com.dorlelor.sjf.host.AppHost;
-import com.dorlelor.sjf.host.AppTest;
+import com.dorlelor.sjf.host.JobsTest;
 import com.dorlelor.sjf.mvp.model.GetCouponModel;
 import com.dorlelor.sjf.mvp.model.RaffleModel;
 import com.dorlelor.sjf.mvp.ui.activity.CouponActivity;
 import com.dorlelor.sjf.mvp.ui.activity.MessageActivity;
 import com.dorlelor.sjf.mvp.ui.activity.RechargeRecordActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-import stub.server.BackendServer;
-
 /** My coupons, account records and notifications (JOBS.md J47, J57, J58), against the backend stand-in. */
 @Config(qualifiers = "w411dp-h2400dp")
-public class CouponMessageRecordJobsTest extends AppTest {
-
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppHost.server();
-        ShareUtils.getInstance().putBoolean("isAgree", true);
-        ShareUtils.remove("Token");
-    }
+public class CouponMessageRecordJobsTest extends JobsTest {
 
     @Test
     public void j47_myCouponsShowTheClaimedCouponsTerms() {

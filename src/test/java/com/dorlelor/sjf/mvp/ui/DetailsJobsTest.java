@@ -4,15 +4,9 @@ import static com.dorlelor.sjf.host.AppHost.idleUntil;
 import static com.dorlelor.sjf.host.AppHost.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,35 +15,22 @@ import com.dorlelor.oil.mvp.ui.activity.ConfirmOilOrderActivity;
 import com.dorlelor.oil.mvp.ui.activity.OilActivity;
 import com.dorlelor.oil.mvp.ui.activity.OilInfoActivity;
 import com.dorlelor.sjf.R;
-import com.dorlelor.sjf.commonsdk.utils.ShareUtils;
 import com.dorlelor.sjf.host.AppHost;
-import com.dorlelor.sjf.host.AppTest;
+import com.dorlelor.sjf.host.JobsTest;
 import com.dorlelor.sjf.mvp.ui.activity.MessageActivity;
 import com.dorlelor.sjf.mvp.ui.activity.MessageDetailsActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import stub.server.BackendServer;
-
 /** Reading one message (JOBS.md J59) and a gas station's information page (J100), against the backend stand-in. */
 @Config(qualifiers = "w411dp-h2400dp")
-public class DetailsJobsTest extends AppTest {
+public class DetailsJobsTest extends JobsTest {
 
-    private BackendServer server;
     private ActivityController<OilActivity> stations;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppHost.server();
-        ShareUtils.getInstance().putBoolean("isAgree", true);
-        ShareUtils.remove("Token");
-    }
 
     @After
     public void closeStations() {
@@ -71,14 +52,7 @@ public class DetailsJobsTest extends AppTest {
 
     @Test
     public void j100_stationLogoOpensItsInformationWithPricesPerOilNumber() throws Exception {
-        // the device's last fix: central Guiyang, nearest to 中石化南明加油站
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(26.570);
-        here.setLongitude(106.710);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        AppHost.lastFixInGuiyang();
         AppHost.login(server, "13600059002");
         ARouter.getInstance().build("/oil/OilActivity").navigation();
         stations = Robolectric.buildActivity(OilActivity.class, AppHost.started()).setup();

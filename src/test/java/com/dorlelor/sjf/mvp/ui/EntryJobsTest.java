@@ -1,5 +1,6 @@
 package com.dorlelor.sjf.mvp.ui;
 
+import static com.dorlelor.sjf.host.AppHost.assertStarted;
 import static com.dorlelor.sjf.host.AppHost.shown;
 import static com.dorlelor.sjf.host.AppHost.tap;
 import static org.junit.Assert.assertEquals;
@@ -18,7 +19,7 @@ import com.dorlelor.oil.mvp.ui.activity.OilOrderListActivity;
 import com.dorlelor.sjf.R;
 import com.dorlelor.sjf.commonsdk.utils.ShareUtils;
 import com.dorlelor.sjf.host.AppHost;
-import com.dorlelor.sjf.host.AppTest;
+import com.dorlelor.sjf.host.JobsTest;
 import com.dorlelor.sjf.mvp.model.ConfirmProductOrderModel;
 import com.dorlelor.sjf.mvp.model.RaffleModel;
 import com.dorlelor.sjf.mvp.model.api.Api;
@@ -29,52 +30,18 @@ import com.dorlelor.sjf.mvp.ui.activity.SplashActivity;
 import com.dorlelor.sjf.mvp.ui.activity.UserAddressActivity;
 import com.dorlelor.sjf.user.mvp.ui.activity.LoginActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import stub.server.BackendServer;
-
 /**
  * The entries of the "me" tab (JOBS.md J35/J43, J57), of the fuel home (J94) and the splash with a
  * refused token (J04), through the app's own screens, against the backend stand-in.
  */
 @Config(qualifiers = "w411dp-h2400dp")
-public class EntryJobsTest extends AppTest {
-
-    private BackendServer server;
-    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppHost.server();
-        ShareUtils.getInstance().putBoolean("isAgree", true);
-        ShareUtils.remove("Token");
-        ShareUtils.remove("UserNum");
-    }
-
-    /** The screens stay on the app's event bus until destroyed. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<? extends Activity> controller : opened) {
-            controller.pause().stop().destroy();
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T extends Activity> T open(Intent intent) throws ClassNotFoundException {
-        ActivityController<T> controller = Robolectric.buildActivity(
-                (Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup();
-        opened.add(controller);
-        return controller.get();
-    }
+public class EntryJobsTest extends JobsTest {
 
     /** MainActivity with its "me" tab shown. */
     private MainActivity meTab() {
@@ -82,10 +49,6 @@ public class EntryJobsTest extends AppTest {
         opened.add(controller);
         controller.get().findViewById(R.id.rd_user).performClick();
         return controller.get();
-    }
-
-    private static void assertStarted(Class<? extends Activity> activity, Intent intent) {
-        assertEquals(activity.getName(), intent.getComponent().getClassName());
     }
 
     @Test

@@ -14,9 +14,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorlelor.sjf.R;
-import com.dorlelor.sjf.commonsdk.utils.ShareUtils;
 import com.dorlelor.sjf.host.AppHost;
-import com.dorlelor.sjf.host.AppTest;
+import com.dorlelor.sjf.host.JobsTest;
 import com.dorlelor.sjf.mvp.model.ProductDetailsModel;
 import com.dorlelor.sjf.mvp.ui.activity.AboutActivity;
 import com.dorlelor.sjf.mvp.ui.activity.BrowseListActivity;
@@ -27,9 +26,7 @@ import com.dorlelor.sjf.mvp.ui.activity.ProtocolActivity;
 import com.dorlelor.sjf.mvp.ui.activity.SettingActivity;
 import com.dorlelor.sjf.user.mvp.ui.activity.AccountSafetyActivity;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -39,33 +36,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import stub.server.BackendServer;
-
 /** History, favourites, settings, about and the agreement, reached from the "me" tab (JOBS.md J65–J69). */
 @Config(qualifiers = "w411dp-h2400dp")
-public class MeScreensJobsTest extends AppTest {
-
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppHost.server();
-        ShareUtils.getInstance().putBoolean("isAgree", true);
-        ShareUtils.remove("Token");
-    }
+public class MeScreensJobsTest extends JobsTest {
 
     /** The "me" tab, its info loaded (the mobile shown), and the screen its entry with this id opens. */
-    private static Intent openFromMe(String maskedMobile, int entry) {
-        MainActivity main = AppHost.launch(MainActivity.class);
+    private Intent openFromMe(String maskedMobile, int entry) {
+        MainActivity main = open(MainActivity.class, intent(MainActivity.class));
         main.findViewById(R.id.rd_user).performClick();
         shown(main, maskedMobile);
         AppHost.tap(main.findViewById(entry));
         return AppHost.started();
-    }
-
-    private static <T extends Activity> T open(Class<T> activity, Intent intent) {
-        assertEquals(activity.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(activity, intent).setup().get();
     }
 
     private static List<String> titles(Activity activity) {
@@ -134,14 +115,14 @@ public class MeScreensJobsTest extends AppTest {
 
     @Test
     public void j68_aboutShowsTheAppsNameAndVersion() {
-        AboutActivity about = AppHost.launch(AboutActivity.class);
+        AboutActivity about = open(AboutActivity.class, intent(AboutActivity.class));
         assertNotNull(shown(about, "居民服务网"));
         assertNotNull(shown(about, "版本 1.0.0"));
     }
 
     @Test
     public void j69_agreementShowsTheAgreementText() {
-        ProtocolActivity protocol = AppHost.launch(ProtocolActivity.class);
+        ProtocolActivity protocol = open(ProtocolActivity.class, intent(ProtocolActivity.class));
         assertNotNull(shown(protocol, "用户协议与隐私政策"));
         String text = ((TextView) protocol.findViewById(R.id.tv_content)).getText().toString();
         assertEquals(protocol.getString(R.string.public_protocol_content), text);

@@ -11,9 +11,8 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dorlelor.sjf.R;
-import com.dorlelor.sjf.commonsdk.utils.ShareUtils;
 import com.dorlelor.sjf.host.AppHost;
-import com.dorlelor.sjf.host.AppTest;
+import com.dorlelor.sjf.host.JobsTest;
 import com.dorlelor.sjf.mvp.ui.activity.ColorfulDetailsActivity;
 import com.dorlelor.sjf.mvp.ui.activity.ColorfulLifeActivity;
 import com.dorlelor.sjf.mvp.ui.activity.MainActivity;
@@ -21,7 +20,6 @@ import com.dorlelor.sjf.mvp.ui.activity.ProductDetailsActivity;
 import com.dorlelor.sjf.mvp.ui.activity.ProductEvaluateActivity;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -31,14 +29,7 @@ import java.util.List;
 
 /** A product's reviews and the "Colorful life" news (JOBS.md J20, J60–J62), against the backend stand-in. */
 @Config(qualifiers = "w411dp-h2400dp")
-public class NewsAndReviewJobsTest extends AppTest {
-
-    @Before
-    public void setUp() throws Exception {
-        AppHost.server();
-        ShareUtils.getInstance().putBoolean("isAgree", true);
-        ShareUtils.remove("Token");
-    }
+public class NewsAndReviewJobsTest extends JobsTest {
 
     /** Launches the activity the app started last, checking it is the expected one. */
     private static <T extends Activity> T launchStarted(Class<T> activity) {

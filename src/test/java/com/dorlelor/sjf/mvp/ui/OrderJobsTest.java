@@ -1,6 +1,7 @@
 package com.dorlelor.sjf.mvp.ui;
 
 import static com.dorlelor.sjf.host.AppHost.idleUntil;
+import static com.dorlelor.sjf.host.AppHost.ok;
 import static com.dorlelor.sjf.host.AppHost.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -21,11 +22,9 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorlelor.sjf.R;
-import com.dorlelor.sjf.commonsdk.http.AppBaseResponse;
-import com.dorlelor.sjf.commonsdk.utils.ShareUtils;
 import com.dorlelor.sjf.commonsdk.utils.encrypt.RSAUtils;
 import com.dorlelor.sjf.host.AppHost;
-import com.dorlelor.sjf.host.AppTest;
+import com.dorlelor.sjf.host.JobsTest;
 import com.dorlelor.sjf.mvp.model.ConfirmProductOrderModel;
 import com.dorlelor.sjf.mvp.model.ProductEvaluateModel;
 import com.dorlelor.sjf.mvp.model.ProductOrderDetailsModel;
@@ -37,30 +36,13 @@ import com.dorlelor.sjf.mvp.ui.activity.OrderLogisticsActivity;
 import com.dorlelor.sjf.mvp.ui.activity.ProductOrderListActivity;
 import com.dorlelor.sjf.user.mvp.model.RestPayPassModel;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import stub.server.BackendServer;
-
 /** My shop orders (JOBS.md J35, J36, J41, J42) from the order list, against the backend stand-in. */
 @Config(qualifiers = "w411dp-h2400dp")
-public class OrderJobsTest extends AppTest {
-
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppHost.server();
-        ShareUtils.getInstance().putBoolean("isAgree", true);
-        ShareUtils.remove("Token");
-    }
-
-    private static <T> T ok(AppBaseResponse<T> response) {
-        assertTrue(response.getMsg(), response.isSuccess());
-        return response.getData();
-    }
+public class OrderJobsTest extends JobsTest {
 
     /** A new order of the logged-in mobile (one bottle of vinegar to an address of its own), paid with the balance if asked. */
     private String order(String mobile, boolean pay) {

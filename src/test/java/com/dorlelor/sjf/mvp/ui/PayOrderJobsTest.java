@@ -1,16 +1,17 @@
 package com.dorlelor.sjf.mvp.ui;
 
 import static com.dorlelor.sjf.host.AppHost.idle;
-import static com.dorlelor.sjf.host.AppHost.idleUntil;
+import static com.dorlelor.sjf.host.AppHost.ok;
+import static com.dorlelor.sjf.host.AppHost.settle;
 import static com.dorlelor.sjf.host.AppHost.shown;
 import static com.dorlelor.sjf.host.AppHost.tap;
+import static com.dorlelor.sjf.host.AppHost.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -20,11 +21,9 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorlelor.sjf.R;
-import com.dorlelor.sjf.commonsdk.http.AppBaseResponse;
-import com.dorlelor.sjf.commonsdk.utils.ShareUtils;
 import com.dorlelor.sjf.commonsdk.utils.encrypt.RSAUtils;
 import com.dorlelor.sjf.host.AppHost;
-import com.dorlelor.sjf.host.AppTest;
+import com.dorlelor.sjf.host.JobsTest;
 import com.dorlelor.sjf.mvp.model.ConfirmProductOrderModel;
 import com.dorlelor.sjf.mvp.model.ProductOrderDetailsModel;
 import com.dorlelor.sjf.mvp.model.ProductOrderModel;
@@ -36,29 +35,17 @@ import com.dorlelor.sjf.mvp.ui.activity.OrderReturnActivity;
 import com.dorlelor.sjf.mvp.ui.activity.ProductOrderDetailsActivity;
 import com.dorlelor.sjf.pk.PayPassDialog;
 import com.dorlelor.sjf.user.mvp.model.RestPayPassModel;
-import com.jess.arms.base.App;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import stub.server.BackendServer;
 
 /**
  * Paying shop orders (JOBS.md J33, J34 on the order confirmation, J37–J40 on the order details and
  * the return screen), against the backend stand-in.
  */
 @Config(qualifiers = "w411dp-h2400dp")
-public class PayOrderJobsTest extends AppTest {
+public class PayOrderJobsTest extends JobsTest {
 
     /**
      * What the stand-in answers a pay password encrypted with the app's built-in key (README): it
@@ -66,48 +53,7 @@ public class PayOrderJobsTest extends AppTest {
      */
     private static final String UNREADABLE_PASS = "支付密码无法解密：密文不是用本服务下发的公钥加密的（应用内置公钥的私钥不在本服务）";
 
-    private BackendServer server;
     private String addressId;
-    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppHost.server();
-        ShareUtils.getInstance().putBoolean("isAgree", true);
-        ShareUtils.remove("Token");
-    }
-
-    /** The screens stay on the app's event bus until destroyed. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<? extends Activity> controller : opened) {
-            controller.pause().stop().destroy();
-        }
-    }
-
-    private <T extends Activity> T open(Intent intent) throws ClassNotFoundException {
-        @SuppressWarnings("unchecked")
-        Class<T> activity = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(activity, intent).setup();
-        opened.add(controller);
-        return controller.get();
-    }
-
-    private static <T> T ok(AppBaseResponse<T> response) {
-        assertTrue(response.getMsg(), response.isSuccess());
-        return response.getData();
-    }
-
-    /** Runs the main looper until the app's requests are answered. */
-    private static void settle() {
-        okhttp3.Dispatcher calls = ((App) RuntimeEnvironment.getApplication()).getAppComponent().okHttpClient().dispatcher();
-        idleUntil(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
-        idle();
-    }
-
-    private static void toast(String text) {
-        idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
 
     /** Logs the mobile in with a default address, the balance given and a pay password (set with the server's key). */
     private PayOrderJobsTest account(String mobile, double balance) {

@@ -1,6 +1,7 @@
 package com.dorlelor.sjf.mvp.ui;
 
 import static com.dorlelor.sjf.host.AppHost.idleUntil;
+import static com.dorlelor.sjf.host.AppHost.ok;
 import static com.dorlelor.sjf.host.AppHost.shown;
 import static com.dorlelor.sjf.host.AppHost.tap;
 import static com.dorlelor.sjf.host.AppHost.texts;
@@ -25,10 +26,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorlelor.sjf.R;
-import com.dorlelor.sjf.commonsdk.http.AppBaseResponse;
 import com.dorlelor.sjf.commonsdk.utils.ShareUtils;
 import com.dorlelor.sjf.host.AppHost;
-import com.dorlelor.sjf.host.AppTest;
+import com.dorlelor.sjf.host.JobsTest;
 import com.dorlelor.sjf.mvp.model.EditUserAddressModel;
 import com.dorlelor.sjf.mvp.model.api.Api;
 import com.dorlelor.sjf.mvp.model.enity.area.UserAreaBean;
@@ -50,12 +50,9 @@ import com.jess.arms.base.App;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -64,47 +61,21 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import stub.server.BackendServer;
-
 /**
  * Browsing the shop (JOBS.md J11–J13, J15–J19, J21): the resident-supermarket tab, the market
  * categories, the community supermarket, product details with favourites, specification, cart,
  * buy-now and customer service, against the backend stand-in.
  */
 @Config(qualifiers = "w411dp-h2400dp")
-public class ProductBrowsingJobsTest extends AppTest {
-
-    private BackendServer server;
-    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+public class ProductBrowsingJobsTest extends JobsTest {
 
     @Before
-    public void setUp() throws Exception {
-        server = AppHost.server();
-        ShareUtils.getInstance().putBoolean("isAgree", true);
-        ShareUtils.remove("Token");
-        ShareUtils.remove("UserNum");
+    public void forgetCategory() {
         ShareUtils.remove("LeftCategory");
     }
 
-    /** The screens stay on the app's event bus until destroyed, as they would after this process. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<? extends Activity> controller : opened) {
-            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
-        }
-    }
-
-    private <T extends Activity> T open(Class<T> activity, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(activity, intent).setup();
-        opened.add(controller);
-        return controller.get();
-    }
-
-    @SuppressWarnings("unchecked")
     private Activity openStarted(Class<? extends Activity> expected) {
-        Intent intent = AppHost.started();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return open(expected, intent);
+        return open(expected, AppHost.started());
     }
 
     /** Logs the mobile in as the app's login does: the token, and the user number the app keeps. */
@@ -135,11 +106,6 @@ public class ProductBrowsingJobsTest extends AppTest {
     private static void settle() {
         okhttp3.Dispatcher calls = ((App) RuntimeEnvironment.getApplication()).getAppComponent().okHttpClient().dispatcher();
         idleUntil(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
-    }
-
-    private static <T> T ok(AppBaseResponse<T> response) {
-        assertTrue(response.getMsg(), response.isSuccess());
-        return response.getData();
     }
 
     /** The product's details page, opened by the route the app's lists build. */

@@ -4,6 +4,7 @@ import static com.dorlelor.sjf.host.AppHost.idle;
 import static com.dorlelor.sjf.host.AppHost.idleUntil;
 import static com.dorlelor.sjf.host.AppHost.shown;
 import static com.dorlelor.sjf.host.AppHost.tap;
+import static com.dorlelor.sjf.host.AppHost.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +25,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorlelor.sjf.R;
 import com.dorlelor.sjf.commonsdk.utils.ShareUtils;
 import com.dorlelor.sjf.host.AppHost;
-import com.dorlelor.sjf.host.AppTest;
+import com.dorlelor.sjf.host.JobsTest;
 import com.dorlelor.sjf.mvp.model.ConfirmProductOrderModel;
 import com.dorlelor.sjf.mvp.ui.activity.FinishPayActivity;
 import com.dorlelor.sjf.mvp.ui.activity.PaymentActivity;
@@ -33,19 +34,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.huawei.hms.ml.scan.HmsScan;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -58,34 +51,7 @@ import stub.server.BackendServer;
  * paying it an amount and the result screen, against the backend stand-in and its payment hub.
  */
 @Config(qualifiers = "w411dp-h2400dp")
-public class ScanPayJobsTest extends AppTest {
-
-    private BackendServer server;
-    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppHost.server();
-        ShareUtils.getInstance().putBoolean("isAgree", true);
-        ShareUtils.remove("Token");
-    }
-
-    /** The screens stay on the app's event bus (and the pay screen on the hub) until destroyed. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<? extends Activity> controller : opened) {
-            controller.pause().stop().destroy();
-        }
-        ShareUtils.remove("UserNum");
-    }
-
-    private <T extends Activity> T open(Intent intent) throws ClassNotFoundException {
-        @SuppressWarnings("unchecked")
-        Class<T> activity = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(activity, intent).setup();
-        opened.add(controller);
-        return controller.get();
-    }
+public class ScanPayJobsTest extends JobsTest {
 
     /** Logs the mobile in as the app does (token and user number) with this balance. */
     private void login(String mobile, double balance) {
@@ -96,10 +62,6 @@ public class ScanPayJobsTest extends AppTest {
 
     private static double balance() {
         return new ConfirmProductOrderModel(AppHost.repository()).getBalanceOrIntegral().blockingFirst().getData().getBalance();
-    }
-
-    private static void toast(String text) {
-        idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The pay code screen as the "me" page opens it, once the hub confirmed its room and the code is shown. */

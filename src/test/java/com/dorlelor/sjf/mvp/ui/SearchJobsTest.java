@@ -14,25 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorlelor.sjf.R;
-import com.dorlelor.sjf.commonsdk.utils.ShareUtils;
 import com.dorlelor.sjf.host.AppHost;
-import com.dorlelor.sjf.host.AppTest;
+import com.dorlelor.sjf.host.JobsTest;
 import com.dorlelor.sjf.mvp.ui.activity.ProductDetailsActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 /** Searching products (JOBS.md J14), against the backend stand-in. */
 @Config(qualifiers = "w411dp-h2400dp")
-public class SearchJobsTest extends AppTest {
-
-    @Before
-    public void setUp() throws Exception {
-        AppHost.server();
-        ShareUtils.getInstance().putBoolean("isAgree", true);
-        ShareUtils.remove("Token");
-    }
+public class SearchJobsTest extends JobsTest {
 
     @Test
     public void j14_keywordFindsItsProductsAndOpensTheirDetails() throws Exception {

@@ -1,5 +1,6 @@
 package com.dorlelor.sjf.mvp.ui;
 
+import static com.dorlelor.sjf.host.AppHost.assertStarted;
 import static com.dorlelor.sjf.host.AppHost.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
@@ -20,7 +20,7 @@ import com.azhon.appupdate.manager.DownloadManager;
 import com.dorlelor.sjf.R;
 import com.dorlelor.sjf.commonsdk.utils.ShareUtils;
 import com.dorlelor.sjf.host.AppHost;
-import com.dorlelor.sjf.host.AppTest;
+import com.dorlelor.sjf.host.JobsTest;
 import com.dorlelor.sjf.mvp.ui.activity.BannerDetailsActivity;
 import com.dorlelor.sjf.mvp.ui.activity.MainActivity;
 import com.dorlelor.sjf.mvp.ui.activity.ProductCategoryActivity;
@@ -28,7 +28,6 @@ import com.dorlelor.sjf.mvp.ui.activity.ProductDetailsActivity;
 import com.dorlelor.sjf.mvp.ui.activity.SplashActivity;
 import com.dorlelor.sjf.user.mvp.ui.activity.LoginActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -38,24 +37,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 
-import stub.server.BackendServer;
-
 /** The program's start (JOBS.md J01–J04, J07–J10, J64) from the app's own start, against the backend stand-in. */
 @Config(qualifiers = "w411dp-h2400dp") // a tall screen: the home page's rows are all laid out
-public class StartJobsTest extends AppTest {
-
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppHost.server();
-        ShareUtils.getInstance().putBoolean("isAgree", true);
-        ShareUtils.remove("Token");
-    }
-
-    private static void assertStarted(Class<? extends Activity> activity, Intent intent) {
-        assertEquals(activity.getName(), intent.getComponent().getClassName());
-    }
+public class StartJobsTest extends JobsTest {
 
     @Test
     public void j01_fourTabs_cartAndMeWithoutTokenOpenLogin() {

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
@@ -24,7 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dorlelor.sjf.R;
 import com.dorlelor.sjf.commonsdk.utils.ShareUtils;
 import com.dorlelor.sjf.host.AppHost;
-import com.dorlelor.sjf.host.AppTest;
+import com.dorlelor.sjf.host.JobsTest;
 import com.dorlelor.sjf.mvp.model.ConfirmProductOrderModel;
 import com.dorlelor.sjf.mvp.model.EditUserAddressModel;
 import com.dorlelor.sjf.mvp.model.enity.area.UserAreaBean;
@@ -36,54 +35,16 @@ import com.dorlelor.sjf.mvp.ui.activity.UserAddressActivity;
 import com.dorlelor.sjf.mvp.ui.fragment.BalanceRechargeFragment;
 import com.dorlelor.sjf.mvp.ui.fragment.PointsRechargeFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import stub.server.BackendServer;
-
 /** Addresses, recharge and the shake game (JOBS.md J43, J54–J56, J63), against the backend stand-in. */
 @Config(qualifiers = "w411dp-h2400dp")
-public class WalletAddressJobsTest extends AppTest {
-
-    private BackendServer server;
-    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppHost.server();
-        ShareUtils.getInstance().putBoolean("isAgree", true);
-        ShareUtils.remove("Token");
-    }
-
-    /** The screens stay on the app's event bus until destroyed, as they would after this process. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<? extends Activity> controller : opened) {
-            controller.pause().stop().destroy();
-        }
-        ShareUtils.remove("UserNum");
-    }
-
-    private <T extends Activity> T open(Class<T> activity, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(activity, intent).setup();
-        opened.add(controller);
-        return controller.get();
-    }
-
-    private static Intent intent(Class<? extends Activity> activity) {
-        return new Intent(RuntimeEnvironment.getApplication(), activity);
-    }
+public class WalletAddressJobsTest extends JobsTest {
 
     /** The page fragment's own views (both pages show the same amounts and button). */
     private static View page(RechargeActivity recharge, Class<? extends Fragment> page) {

@@ -1,5 +1,6 @@
 package com.dorlelor.sjf.easy_charge;
 
+import static com.dorlelor.sjf.host.AppHost.enterPayPass;
 import static com.dorlelor.sjf.host.AppHost.idleUntil;
 import static com.dorlelor.sjf.host.AppHost.shown;
 import static com.dorlelor.sjf.host.AppHost.tap;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -30,7 +30,6 @@ import com.dorlelor.sjf.mvp.ui.activity.MainActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -101,12 +100,7 @@ public class TopUpJobsTest extends JobsTest {
         assertEquals("0.20", text(pay, R.id.tv_fall_price));
         assertEquals("49.80", text(pay, R.id.tv_pay_price));
         tap(pay.findViewById(R.id.tv_pay));
-        Dialog pad = ShadowDialog.getLatestDialog();
-        for (int key : new int[]{R.id.public_pay_key_1, R.id.public_pay_key_2, R.id.public_pay_key_3,
-                R.id.public_pay_key_4, R.id.public_pay_key_5, R.id.public_pay_key_6}) {
-            pad.findViewById(key).performClick();
-        }
-        assertFalse(pad.isShowing());
+        enterPayPass("123456");
         // The server got payType 4 (else: no third-party payment) and a non-empty cipher text (else: enter
         // the password), sealed with the app's built-in key, which only the app's own servers can open.
         idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("支付密码无法解密"));

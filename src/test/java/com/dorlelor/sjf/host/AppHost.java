@@ -1,11 +1,13 @@
 package com.dorlelor.sjf.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -26,6 +28,8 @@ import com.dorlelor.sjf.commonres.utils.ClickUtil;
 import com.dorlelor.sjf.commonsdk.http.AppBaseResponse;
 import com.dorlelor.sjf.commonsdk.utils.ShareUtils;
 import com.dorlelor.sjf.commonsdk.utils.encrypt.RSAUtils;
+import com.dorlelor.sjf.mvp.model.enity.area.UserAreaBean;
+import com.dorlelor.sjf.pk.PayPassDialog;
 import com.dorlelor.sjf.user.mvp.model.PhoneLoginModel;
 import com.dorlelor.sjf.user.mvp.model.RestPayPassModel;
 import com.jess.arms.base.App;
@@ -33,6 +37,7 @@ import com.jess.arms.integration.IRepositoryManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -260,6 +265,33 @@ public final class AppHost {
             }
         }
         return null;
+    }
+
+
+    /** An address (no town) as the app's address model sends it. */
+    public static UserAreaBean address(String name, String mobile, long province, long city, long county, String details, String isAuto) {
+        UserAreaBean bean = new UserAreaBean();
+        bean.setUserName(name);
+        bean.setMobile(mobile);
+        bean.setProvinceCode(String.valueOf(province));
+        bean.setCityCode(String.valueOf(city));
+        bean.setCountyCode(String.valueOf(county));
+        bean.setTownCode("");
+        bean.setDetails(details);
+        bean.setIsAuto(isAuto);
+        return bean;
+    }
+
+    /** Enters the pay password on the shown pay-password pad, which then closes. */
+    public static void enterPayPass(String digits) {
+        PayPassDialog pad = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof PayPassDialog && dialog.isShowing()) pad = (PayPassDialog) dialog;
+        }
+        int[] keys = {R.id.public_pay_key_0, R.id.public_pay_key_1, R.id.public_pay_key_2, R.id.public_pay_key_3, R.id.public_pay_key_4,
+                R.id.public_pay_key_5, R.id.public_pay_key_6, R.id.public_pay_key_7, R.id.public_pay_key_8, R.id.public_pay_key_9};
+        for (char digit : digits.toCharArray()) pad.findViewById(keys[digit - '0']).performClick();
+        assertFalse(pad.isShowing());
     }
 
     private static void collect(View view, List<String> texts) {

@@ -76,17 +76,6 @@ public class AddressCouponJobsTest extends JobsTest {
         return new UserAddressModel(AppHost.repository()).getUserAddressList(1, 10).blockingFirst().getData();
     }
 
-    private static UserAreaBean address(String name, String mobile, long province, long city, long county, String details) {
-        UserAreaBean bean = new UserAreaBean();
-        bean.setUserName(name);
-        bean.setMobile(mobile);
-        bean.setProvinceCode(String.valueOf(province));
-        bean.setCityCode(String.valueOf(city));
-        bean.setCountyCode(String.valueOf(county));
-        bean.setDetails(details);
-        bean.setIsAuto("0");
-        return bean;
-    }
 
     @Test
     public void j44_newAddressIsStoredAfterAWrongMobileIsRefused() {
@@ -126,8 +115,8 @@ public class AddressCouponJobsTest extends JobsTest {
     public void j45_deletedAddressLeavesTheList() {
         AppHost.login(server, "13600045001");
         EditUserAddressModel addresses = new EditUserAddressModel(AppHost.repository());
-        addresses.addOrUpdateUserAddress(address("王芳", "13600045001", 520000, 520100, 520102, "花果园 1 栋")).blockingFirst();
-        addresses.addOrUpdateUserAddress(address("李强", "13600045002", 110000, 110100, 110105, "建国路 8 号")).blockingFirst();
+        addresses.addOrUpdateUserAddress(AppHost.address("王芳", "13600045001", 520000, 520100, 520102, "花果园 1 栋", "0")).blockingFirst();
+        addresses.addOrUpdateUserAddress(AppHost.address("李强", "13600045002", 110000, 110100, 110105, "建国路 8 号", "0")).blockingFirst();
         ActivityController<UserAddressActivity> listScreen = controller(UserAddressActivity.class, intent(UserAddressActivity.class));
         UserAddressActivity list = listScreen.get();
         tap(row(list, "李强").findViewById(R.id.v_edit));
@@ -149,7 +138,7 @@ public class AddressCouponJobsTest extends JobsTest {
     public void j46_pickingATownMovesTheAddressThere() {
         AppHost.login(server, "13600046001");
         new EditUserAddressModel(AppHost.repository())
-                .addOrUpdateUserAddress(address("赵敏", "13600046001", 520000, 520300, 520302, "延安路 9 号")).blockingFirst();
+                .addOrUpdateUserAddress(AppHost.address("赵敏", "13600046001", 520000, 520300, 520302, "延安路 9 号", "0")).blockingFirst();
         UserAddressActivity list = open(UserAddressActivity.class, intent(UserAddressActivity.class));
         tap(row(list, "赵敏").findViewById(R.id.v_edit));
         EditUserAddressActivity edit = open(EditUserAddressActivity.class, AppHost.started());

@@ -1,5 +1,6 @@
 package com.dorlelor.sjf.mvp.ui;
 
+import static com.dorlelor.sjf.host.AppHost.enterPayPass;
 import static com.dorlelor.sjf.host.AppHost.idle;
 import static com.dorlelor.sjf.host.AppHost.ok;
 import static com.dorlelor.sjf.host.AppHost.settle;
@@ -11,7 +12,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -33,7 +33,6 @@ import com.dorlelor.sjf.mvp.model.enity.product.order.ProductOrderListBean;
 import com.dorlelor.sjf.mvp.ui.activity.ConfirmProductOrderActivity;
 import com.dorlelor.sjf.mvp.ui.activity.OrderReturnActivity;
 import com.dorlelor.sjf.mvp.ui.activity.ProductOrderDetailsActivity;
-import com.dorlelor.sjf.pk.PayPassDialog;
 import com.dorlelor.sjf.user.mvp.model.RestPayPassModel;
 
 import org.junit.Test;
@@ -108,17 +107,6 @@ public class PayOrderJobsTest extends JobsTest {
         return details;
     }
 
-    /** Enters the pay password on the shown pad. */
-    private static void enterPayPass(String digits) {
-        PayPassDialog pad = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof PayPassDialog && dialog.isShowing()) pad = (PayPassDialog) dialog;
-        }
-        int[] keys = {R.id.public_pay_key_0, R.id.public_pay_key_1, R.id.public_pay_key_2, R.id.public_pay_key_3, R.id.public_pay_key_4,
-                R.id.public_pay_key_5, R.id.public_pay_key_6, R.id.public_pay_key_7, R.id.public_pay_key_8, R.id.public_pay_key_9};
-        for (char digit : digits.toCharArray()) pad.findViewById(keys[digit - '0']).performClick();
-        assertFalse(pad.isShowing());
-    }
 
     @Test
     public void j33_alipayOfTheSubmittedOrderEndsCancelledAndTheOrderStaysUnpaid() throws Exception {

@@ -26,7 +26,6 @@ import com.dorlelor.sjf.host.AppHost;
 import com.dorlelor.sjf.host.JobsTest;
 import com.dorlelor.sjf.mvp.model.ConfirmProductOrderModel;
 import com.dorlelor.sjf.mvp.model.EditUserAddressModel;
-import com.dorlelor.sjf.mvp.model.enity.area.UserAreaBean;
 import com.dorlelor.sjf.mvp.ui.activity.MainActivity;
 import com.dorlelor.sjf.mvp.ui.activity.ProductDetailsActivity;
 import com.dorlelor.sjf.mvp.ui.activity.RaffleActivity;
@@ -54,26 +53,14 @@ public class WalletAddressJobsTest extends JobsTest {
         throw new AssertionError("no page " + page.getSimpleName());
     }
 
-    private static UserAreaBean address(String name, String mobile, long province, long city, long county, String details, String isAuto) {
-        UserAreaBean bean = new UserAreaBean();
-        bean.setUserName(name);
-        bean.setMobile(mobile);
-        bean.setProvinceCode(String.valueOf(province));
-        bean.setCityCode(String.valueOf(city));
-        bean.setCountyCode(String.valueOf(county));
-        bean.setTownCode("");
-        bean.setDetails(details);
-        bean.setIsAuto(isAuto);
-        return bean;
-    }
 
     @Test
     public void j43_pickedAddressBecomesTheProductsDeliveryAddress() {
         AppHost.login(server, "13600043043");
         ShareUtils.putStr("UserNum", server.userNumOf("13600043043")); // stored by the app's login
         EditUserAddressModel addresses = new EditUserAddressModel(AppHost.repository());
-        addresses.addOrUpdateUserAddress(address("王芳", "13600043043", 520000, 520100, 520102, "花果园 1 栋", "1")).blockingFirst();
-        addresses.addOrUpdateUserAddress(address("李强", "13600043044", 110000, 110100, 110105, "建国路 8 号", "0")).blockingFirst();
+        addresses.addOrUpdateUserAddress(AppHost.address("王芳", "13600043043", 520000, 520100, 520102, "花果园 1 栋", "1")).blockingFirst();
+        addresses.addOrUpdateUserAddress(AppHost.address("李强", "13600043044", 110000, 110100, 110105, "建国路 8 号", "0")).blockingFirst();
         ProductDetailsActivity details = open(ProductDetailsActivity.class, intent(ProductDetailsActivity.class).putExtra("productId", "1006")); // a JD product: it has a delivery address
         TextView deliveryAddress = details.findViewById(R.id.tv_address);
         idleUntil(() -> deliveryAddress.getText().toString().endsWith("花果园 1 栋")); // the default address

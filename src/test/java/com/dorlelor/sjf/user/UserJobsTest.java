@@ -20,6 +20,7 @@ import com.dorlelor.sjf.commonres.event.WxLoginEvent;
 import com.dorlelor.sjf.commonsdk.utils.ShareUtils;
 import com.dorlelor.sjf.host.AppHost;
 import com.dorlelor.sjf.host.JobsTest;
+import com.dorlelor.sjf.mvp.ui.activity.MainActivity;
 import com.dorlelor.sjf.user.mvp.model.PhoneLoginModel;
 import com.dorlelor.sjf.user.mvp.model.UserDetailsModel;
 import com.dorlelor.sjf.user.mvp.model.UserLoginModel;
@@ -100,6 +101,7 @@ public class UserJobsTest extends JobsTest {
         screen.findViewById(R.id.btn_verify).performClick();
         idleUntil(screen::isFinishing);
         assertEquals(server.userNumOf(mobile), ShareUtils.getStr("UserNum", ""));
+        AppHost.assertStarted(MainActivity.class, AppHost.started()); // the mobile is bound: back to the main screen
         assertTrue(new UserLoginModel(AppHost.repository()).checkThirdpartyUserRegisgter("wx-open-770", "1").blockingFirst().getData().isRegistered());
     }
 

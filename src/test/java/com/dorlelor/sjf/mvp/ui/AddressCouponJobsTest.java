@@ -32,6 +32,7 @@ import com.dorlelor.sjf.mvp.ui.activity.GetCouponActivity;
 import com.dorlelor.sjf.mvp.ui.activity.MainActivity;
 import com.dorlelor.sjf.mvp.ui.activity.SelectAddressActivity;
 import com.dorlelor.sjf.mvp.ui.activity.UserAddressActivity;
+import com.dorlelor.sjf.mvp.ui.adapter.user.address.UserAddressListAdapter;
 import com.dorlelor.sjf.mvp.ui.fragment.AddressFragment;
 
 import org.junit.Test;
@@ -109,14 +110,18 @@ public class AddressCouponJobsTest extends JobsTest {
         listScreen.pause().stop().restart().resume(); // back on the list, which reloads
         assertNotNull(shown(list, "贵州省遵义市红花岗区 延安路 9 号"));
         assertEquals(View.GONE, list.findViewById(R.id.tv_empty).getVisibility());
+        assertEquals(View.GONE, row(list, "张伟").findViewById(R.id.tv_tips).getVisibility()); // picked areas: no "待更新"
+        stored.add(AppHost.address("旧地址", "13600044001", 520000, 520300, 520302, "延安路 9 号", "0")); // a long province code
+        ((UserAddressListAdapter) ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter()).setNewData(stored);
+        assertEquals(View.VISIBLE, row(list, "旧地址").findViewById(R.id.tv_tips).getVisibility());
     }
 
     @Test
     public void j45_deletedAddressLeavesTheList() {
         AppHost.login(server, "13600045001");
         EditUserAddressModel addresses = new EditUserAddressModel(AppHost.repository());
-        addresses.addOrUpdateUserAddress(AppHost.address("王芳", "13600045001", 520000, 520100, 520102, "花果园 1 栋", "0")).blockingFirst();
-        addresses.addOrUpdateUserAddress(AppHost.address("李强", "13600045002", 110000, 110100, 110105, "建国路 8 号", "0")).blockingFirst();
+        addresses.addOrUpdateUserAddress(AppHost.address("王芳", "13600045001", 52, 5201, 520102, "花果园 1 栋", "0")).blockingFirst();
+        addresses.addOrUpdateUserAddress(AppHost.address("李强", "13600045002", 11, 1101, 110105, "建国路 8 号", "0")).blockingFirst();
         ActivityController<UserAddressActivity> listScreen = controller(UserAddressActivity.class, intent(UserAddressActivity.class));
         UserAddressActivity list = listScreen.get();
         tap(row(list, "李强").findViewById(R.id.v_edit));
@@ -138,7 +143,7 @@ public class AddressCouponJobsTest extends JobsTest {
     public void j46_pickingATownMovesTheAddressThere() {
         AppHost.login(server, "13600046001");
         new EditUserAddressModel(AppHost.repository())
-                .addOrUpdateUserAddress(AppHost.address("赵敏", "13600046001", 520000, 520300, 520302, "延安路 9 号", "0")).blockingFirst();
+                .addOrUpdateUserAddress(AppHost.address("赵敏", "13600046001", 52, 5203, 520302, "延安路 9 号", "0")).blockingFirst();
         UserAddressActivity list = open(UserAddressActivity.class, intent(UserAddressActivity.class));
         tap(row(list, "赵敏").findViewById(R.id.v_edit));
         EditUserAddressActivity edit = open(EditUserAddressActivity.class, AppHost.started());

@@ -88,7 +88,7 @@ public class CartJobsTest extends JobsTest {
 
     @Test
     public void j22_cartTabListsTheServersLinesAndOpensAProduct() throws Exception {
-        cartOf("13600022022", "520000", "520100", "520102", "1001:2", "1006:1");
+        cartOf("13600022022", "52", "5201", "520102", "1001:2", "1006:1");
         View cart = cartTab(2);
         List<CartListBean> lines = serverCart();
         for (int i = 0; i < 2; i++) {
@@ -108,7 +108,7 @@ public class CartJobsTest extends JobsTest {
 
     @Test
     public void j23_plusAndMinusChangeTheServersQuantityNeverBelowOne() {
-        cartOf("13600023023", "520000", "520100", "520102", "1001:1");
+        cartOf("13600023023", "52", "5201", "520102", "1001:1");
         View cart = cartTab(1);
         tapLater(row(cart, 0).findViewById(R.id.v_add));
         idleUntil(() -> ShadowToast.showedToast("更新成功"));
@@ -123,7 +123,7 @@ public class CartJobsTest extends JobsTest {
 
     @Test
     public void j24_tickedRowsAddUpAndSelectAllSkipsWhatCannotBeDelivered() {
-        cartOf("13600024024", "650000", "650100", "650102", "1006:1", "1003:1", "1001:2"); // Xinjiang: no rice
+        cartOf("13600024024", "65", "6501", "650102", "1006:1", "1003:1", "1001:2"); // Xinjiang: no rice
         View cart = cartTab(3);
         View rice = row(cart, 2);
         idleUntil(() -> rice.findViewById(R.id.layout_tips).getVisibility() == View.VISIBLE);
@@ -140,11 +140,12 @@ public class CartJobsTest extends JobsTest {
 
     @Test
     public void j25_deletingTheTickedRowLeavesTheOtherOnTheServer() {
-        cartOf("13600025025", "520000", "520100", "520102", "1003:1", "1001:1");
+        cartOf("13600025025", "52", "5201", "520102", "1003:1", "1001:1");
         View cart = cartTab(2);
         TextView edit = cart.findViewById(R.id.tv_edit);
         tapLater(edit);
         assertEquals("删除", edit.getText().toString());
+        assertEquals(0xFFFF0900, edit.getCurrentTextColor()); // red on the dark header
         tapLater(edit); // nothing ticked: no dialog
         assertFalse(ShadowDialog.getLatestDialog() instanceof MaterialDialog);
         tapLater(row(cart, 0).findViewById(R.id.v_check));
@@ -160,13 +161,13 @@ public class CartJobsTest extends JobsTest {
         assertEquals("￥ 0.00", total(cart)); // nothing ticked after the reload
         assertEquals("编辑", edit.getText().toString());
         int header = ((ColorDrawable) ((View) edit.getParent()).getBackground()).getColor();
-        assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.public_colorPrimary), header);
-        assertEquals(0xFFFFFFFF, edit.getCurrentTextColor()); // white on the red header
+        assertEquals(0xFF1A1A1A, header);
+        assertEquals(0xFFFFFFFF, edit.getCurrentTextColor()); // white on the dark header
     }
 
     @Test
     public void j26_checkoutOpensTheConfirmPageWithTheTickedLines() throws Exception {
-        cartOf("13600026026", "520000", "520100", "520102", "1001:2", "1006:1");
+        cartOf("13600026026", "52", "5201", "520102", "1001:2", "1006:1");
         View cart = cartTab(2);
         tapLater(cart.findViewById(R.id.btn_settlement)); // nothing ticked
         assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());

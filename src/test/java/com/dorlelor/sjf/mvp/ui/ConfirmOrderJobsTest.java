@@ -64,8 +64,8 @@ public class ConfirmOrderJobsTest extends JobsTest {
 
     /** Stores an address in Guizhou (south of the warehouse) or Xinjiang (a remote region). */
     private void address(String name, boolean xinjiang, String isDefault) {
-        ok(api().addOrUpdateUserAddress("0", name, "", xinjiang ? "650100" : "520100", "", "幸福路 1 号", mobile, "", "",
-                xinjiang ? "650000" : "520000", "", xinjiang ? "650102" : "520102", "", "", "", "", isDefault).blockingFirst());
+        ok(api().addOrUpdateUserAddress("0", name, "", xinjiang ? "6501" : "5201", "", "幸福路 1 号", mobile, "", "",
+                xinjiang ? "65" : "52", "", xinjiang ? "650102" : "520102", "", "", "", "", isDefault).blockingFirst());
     }
 
     /** Puts "productId:num" lines in the cart and checks them all out from the cart tab (J26). */

@@ -59,8 +59,8 @@ public class EntryJobsTest extends JobsTest {
         assertStarted(LoginActivity.class, AppHost.started()); // the row checks the login too
         String mobile = "13600101035";
         AppHost.login(server, mobile);
-        String addressId = AppHost.repository().obtainRetrofitService(Api.class).addOrUpdateUserAddress("0", "王五", "贵阳市", "520100", "",
-                "新华路 1 号", mobile, "", "贵州省", "520000", "南明区", "520102", "", "", "", "", "1").blockingFirst().getData();
+        String addressId = AppHost.repository().obtainRetrofitService(Api.class).addOrUpdateUserAddress("0", "王五", "贵阳市", "5201", "",
+                "新华路 1 号", mobile, "", "贵州省", "52", "南明区", "520102", "", "", "", "", "1").blockingFirst().getData();
         new ConfirmProductOrderModel(AppHost.repository())
                 .createOrder("[{\"productId\":\"1009\",\"productNum\":1}]", addressId, "", 0f, "Android", "").blockingFirst();
         AppHost.idle(); // past the double-tap guard

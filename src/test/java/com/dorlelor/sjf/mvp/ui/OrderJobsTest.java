@@ -47,8 +47,8 @@ public class OrderJobsTest extends JobsTest {
     /** A new order of the logged-in mobile (one bottle of vinegar to an address of its own), paid with the balance if asked. */
     private String order(String mobile, boolean pay) {
         Api api = AppHost.repository().obtainRetrofitService(Api.class);
-        String addressId = ok(api.addOrUpdateUserAddress("0", "王五", "贵阳市", "520100", "", "新华路 1 号", mobile, "",
-                "贵州省", "520000", "南明区", "520102", "", "", "", "", "1").blockingFirst());
+        String addressId = ok(api.addOrUpdateUserAddress("0", "王五", "贵阳市", "5201", "", "新华路 1 号", mobile, "",
+                "贵州省", "52", "南明区", "520102", "", "", "", "", "1").blockingFirst());
         ConfirmProductOrderModel orders = new ConfirmProductOrderModel(AppHost.repository());
         String orderId = ok(orders.createOrder("[{\"productId\":\"1009\",\"productNum\":1}]", addressId, "", 0f, "Android", "")
                 .blockingFirst()).getOrderId();

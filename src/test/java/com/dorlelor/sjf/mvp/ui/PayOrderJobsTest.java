@@ -58,8 +58,8 @@ public class PayOrderJobsTest extends JobsTest {
     private PayOrderJobsTest account(String mobile, double balance) {
         AppHost.login(server, mobile);
         Api api = AppHost.repository().obtainRetrofitService(Api.class);
-        addressId = ok(api.addOrUpdateUserAddress("0", "王五", "贵阳市", "520100", "", "新华路 1 号", mobile, "",
-                "贵州省", "520000", "南明区", "520102", "", "", "", "", "1").blockingFirst());
+        addressId = ok(api.addOrUpdateUserAddress("0", "王五", "贵阳市", "5201", "", "新华路 1 号", mobile, "",
+                "贵州省", "52", "南明区", "520102", "", "", "", "", "1").blockingFirst());
         if (balance > 0) server.credit(mobile, balance);
         new RestPayPassModel(AppHost.repository()).setPayPass(RSAUtils.encrypt(server.payPassPublicKey(), "123456")).blockingFirst();
         return this;

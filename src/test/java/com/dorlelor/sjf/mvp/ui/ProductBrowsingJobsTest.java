@@ -86,7 +86,7 @@ public class ProductBrowsingJobsTest extends JobsTest {
 
     /** A default delivery address of the logged-in mobile, saved through the app's own model. */
     private static void defaultAddress(String mobile, String name, long county, String details) {
-        UserAreaBean bean = AppHost.address(name, mobile, county / 10000 * 10000, county / 100 * 100, county, details, "1");
+        UserAreaBean bean = AppHost.address(name, mobile, county / 10000, county / 100, county, details, "1");
         ok(new EditUserAddressModel(AppHost.repository()).addOrUpdateUserAddress(bean).blockingFirst());
     }
 

@@ -59,8 +59,8 @@ public class WalletAddressJobsTest extends JobsTest {
         AppHost.login(server, "13600043043");
         ShareUtils.putStr("UserNum", server.userNumOf("13600043043")); // stored by the app's login
         EditUserAddressModel addresses = new EditUserAddressModel(AppHost.repository());
-        addresses.addOrUpdateUserAddress(AppHost.address("王芳", "13600043043", 520000, 520100, 520102, "花果园 1 栋", "1")).blockingFirst();
-        addresses.addOrUpdateUserAddress(AppHost.address("李强", "13600043044", 110000, 110100, 110105, "建国路 8 号", "0")).blockingFirst();
+        addresses.addOrUpdateUserAddress(AppHost.address("王芳", "13600043043", 52, 5201, 520102, "花果园 1 栋", "1")).blockingFirst();
+        addresses.addOrUpdateUserAddress(AppHost.address("李强", "13600043044", 11, 1101, 110105, "建国路 8 号", "0")).blockingFirst();
         ProductDetailsActivity details = open(ProductDetailsActivity.class, intent(ProductDetailsActivity.class).putExtra("productId", "1006")); // a JD product: it has a delivery address
         TextView deliveryAddress = details.findViewById(R.id.tv_address);
         idleUntil(() -> deliveryAddress.getText().toString().endsWith("花果园 1 栋")); // the default address

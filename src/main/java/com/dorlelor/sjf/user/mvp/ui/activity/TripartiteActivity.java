@@ -30,7 +30,7 @@ import com.dorlelor.sjf.user.mvp.presenter.TripartitePresenter;
 
 /**
  * 第三方账号用手机号 + 验证码注册或登录。openId 和 tType 由 ARouter 的同名 String extra 传入
- * （与 MobileBindingActivity 相同）；成功后保存 Token 和 UserNum 并关闭本页。
+ * （与 MobileBindingActivity 相同）；成功后保存 Token 和 UserNum，未绑定手机去绑定，已绑定回主页面，并关闭本页。
  */
 @Route(path = "/user/TripartiteActivity")
 public class TripartiteActivity extends BaseActivity<TripartitePresenter> implements TripartiteContract.View {
@@ -126,6 +126,9 @@ public class TripartiteActivity extends BaseActivity<TripartitePresenter> implem
             if (!userLoginBean.isMobile()) {
                 //未绑定手机跳转到手机绑定页面（绑定需要登录，所以先保存了 Token）
                 ARouter.getInstance().build("/user/MobileBindingActivity").navigation();
+            } else {
+                //已绑定手机：回到主页面（singleTask，登录页随之关闭）
+                ARouter.getInstance().build("/app/MainActivity").navigation();
             }
             killMyself();
         }

@@ -71,7 +71,7 @@ public class FuelAndTopUpJobsTest extends JobsTest {
         charge.findViewById(R.id.tv_buy).performClick();
         shown(charge, "确认充值账号");
         AppHost.tap(shown(charge, "确认"));
-        assertEquals(OrderPayActivity.class.getName(), AppHost.started().getComponent().getClassName());
+        AppHost.assertStarted(OrderPayActivity.class, AppHost.started());
         assertOneTopUpOrderFor("13912345678");
     }
 
@@ -87,7 +87,7 @@ public class FuelAndTopUpJobsTest extends JobsTest {
                 .withString("title", "话费充值").withString("sortName", "中国移动").withInt("sortId", 1001).navigation();
         Activity confirm = AppHost.launchStarted();
         AppHost.tap(shown(confirm, "提交订单"));
-        assertEquals(OrderPayActivity.class.getName(), AppHost.started().getComponent().getClassName());
+        AppHost.assertStarted(OrderPayActivity.class, AppHost.started());
         assertOneTopUpOrderFor("13912345678");
     }
 

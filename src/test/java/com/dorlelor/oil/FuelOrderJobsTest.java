@@ -113,7 +113,7 @@ public class FuelOrderJobsTest extends JobsTest {
         assertEquals("186.37", text(confirm, R.id.tv_order_price)); // 24.78 L at 7.52 instead of 8.07
         assertEquals("约 24.78 L", text(confirm, R.id.tv_oil_liter));
         tap(button);
-        assertEquals(OrderPayActivity.class.getName(), AppHost.started().getComponent().getClassName());
+        AppHost.assertStarted(OrderPayActivity.class, AppHost.started());
         assertTrue(confirm.isFinishing());
         List<OilOrderListBean> unpaid = orders("0");
         assertEquals(1, unpaid.size());
@@ -188,7 +188,7 @@ public class FuelOrderJobsTest extends JobsTest {
         reason.setText("加错油号");
         tap(refund.findViewById(R.id.btn_confirm_refund));
         Intent list = AppHost.started();
-        assertEquals(RefundListActivity.class.getName(), list.getComponent().getClassName());
+        AppHost.assertStarted(RefundListActivity.class, list);
         assertTrue(ShadowToast.showedToast("已申请退款成功，等待退款到账"));
         List<RefundListBean> pending = refunds(0);
         assertEquals(1, pending.size()); // the blank reason sent nothing

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,7 +61,7 @@ public class StationJobsTest extends JobsTest {
         // 20 km (the range the distance filter starts on): the three Guiyang stations, nearest first; not Zunyi's
         idleUntil(() -> AppHost.texts(list).contains("中石油云岩加油站"));
         List<String> nearby = AppHost.texts(list);
-        assertEquals("20km", ((TextView) stations.findViewById(R.id.tv_range)).getText().toString());
+        assertEquals("20km", AppHost.text(stations, R.id.tv_range));
         assertEquals(3, list.getAdapter().getItemCount());
         assertTrue(nearby.indexOf("中石化南明加油站") < nearby.indexOf("壳牌花果园加油站"));
         assertTrue(nearby.indexOf("壳牌花果园加油站") < nearby.indexOf("中石油云岩加油站"));
@@ -71,7 +70,7 @@ public class StationJobsTest extends JobsTest {
         idleUntil(() -> list.getAdapter().getItemCount() == 2 && !AppHost.texts(list).contains("中石油云岩加油站"));
         AppHost.tap(shown(stations, "壳牌花果园加油站"));
         Intent confirm = AppHost.started();
-        assertEquals(ConfirmOilOrderActivity.class.getName(), confirm.getComponent().getClassName());
+        AppHost.assertStarted(ConfirmOilOrderActivity.class, confirm);
         assertEquals("G003", confirm.getStringExtra("gasId"));
         assertEquals("92", confirm.getStringExtra("oilNo"));
     }

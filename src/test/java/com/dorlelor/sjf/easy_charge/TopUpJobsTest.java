@@ -71,7 +71,7 @@ public class TopUpJobsTest extends JobsTest {
         assertTrue(AppHost.texts(charge.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("请填写会员账号绑定的手机号。"))); // tips
         tap(charge.findViewById(R.id.layout_order_list));
         Intent orders = AppHost.started();
-        assertEquals(OrderListActivity.class.getName(), orders.getComponent().getClassName());
+        AppHost.assertStarted(OrderListActivity.class, orders);
         assertEquals(1002, orders.getIntExtra("sortId", 0));
     }
 
@@ -81,7 +81,7 @@ public class TopUpJobsTest extends JobsTest {
         EasyChargeActivity charge = openPhoneTopUp();
         shown(charge, "49.80"); // 移动话费 50 元, selected first
         tap(shown(charge, "99.50")); // 移动话费 100 元
-        assertEquals(OrderPayActivity.class.getName(), buy(charge, "13912345678").getComponent().getClassName());
+        AppHost.assertStarted(OrderPayActivity.class, buy(charge, "13912345678"));
         List<OrderListBean> orders = phoneOrders();
         assertEquals(1, orders.size());
         assertEquals("移动话费 100 元", orders.get(0).getProductName());

@@ -211,7 +211,7 @@ public class AccountJobsTest extends JobsTest {
         idleUntil(() -> server.lastCode(mobile) != null);
         type(binding, R.id.et_mobile_code, server.lastCode(mobile));
         binding.findViewById(R.id.btn_verify).performClick();
-        assertEquals(MainActivity.class.getName(), AppHost.started().getComponent().getClassName());
+        AppHost.assertStarted(MainActivity.class, AppHost.started());
         toast("绑定成功");
         assertTrue(binding.isFinishing());
         assertEquals(userNum, server.userNumOf(mobile));
@@ -227,7 +227,7 @@ public class AccountJobsTest extends JobsTest {
         idleUntil(() -> "已设置".contentEquals(payPass.getText()));
         assertEquals(View.VISIBLE, safety.findViewById(R.id.layout_1).getVisibility());
         tap(safety.findViewById(R.id.layout_1));
-        assertEquals(ModifyPayPassActivity.class.getName(), AppHost.started().getComponent().getClassName());
+        AppHost.assertStarted(ModifyPayPassActivity.class, AppHost.started());
         assertTrue(safety.isFinishing());
     }
 
@@ -250,7 +250,7 @@ public class AccountJobsTest extends JobsTest {
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         idleUntil(modify::isFinishing);
         toast("密码修改成功");
-        assertEquals(LoginActivity.class.getName(), AppHost.started().getComponent().getClassName());
+        AppHost.assertStarted(LoginActivity.class, AppHost.started());
         assertEquals("", ShareUtils.getStr("Token", ""));
         UserLoginModel login = new UserLoginModel(AppHost.repository());
         assertTrue(login.userLogin(mobile, "xyz67890").blockingFirst().isSuccess());
@@ -323,7 +323,7 @@ public class AccountJobsTest extends JobsTest {
             tap(forget.findViewById(R.id.layout_0)); // does nothing until the check is answered
             return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
         });
-        assertEquals(RestPayPassActivity.class.getName(), AppHost.started().getComponent().getClassName());
+        AppHost.assertStarted(RestPayPassActivity.class, AppHost.started());
         assertEquals(View.VISIBLE, forget.findViewById(R.id.layout_1).getVisibility());
         assertFalse(payPassSet());
     }

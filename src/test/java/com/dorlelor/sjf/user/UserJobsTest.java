@@ -64,7 +64,7 @@ public class UserJobsTest extends JobsTest {
         LoginActivity login = AppHost.launch(LoginActivity.class);
         EventBus.getDefault().post(weChatAnswer("wx-code-720"));
         Intent binding = AppHost.started();
-        assertEquals(TripartiteActivity.class.getName(), binding.getComponent().getClassName());
+        AppHost.assertStarted(TripartiteActivity.class, binding);
         assertEquals("wx-code-720", binding.getStringExtra("openId"));
         String mobile = "13600000720"; // bind the WeChat account to it, as the third-party register screen does
         new PhoneLoginModel(AppHost.repository()).getMobileCode(mobile, "0").blockingFirst();

@@ -62,7 +62,7 @@ public class WeChatJobsTest extends JobsTest {
         Activity entry = open(weChatAnswer(WXEntryActivity.class, 1, 0, null).putExtra("_wxapi_sendauth_resp_token", "wx-code-7201"));
         assertTrue(entry.isFinishing());
         Intent register = AppHost.started();
-        assertEquals(TripartiteActivity.class.getName(), register.getComponent().getClassName());
+        AppHost.assertStarted(TripartiteActivity.class, register);
         assertEquals("wx-code-7201", register.getStringExtra("openId"));
         assertEquals("1", register.getStringExtra("tType"));
         assertNothingMoreStarted(); // one answer, one check
@@ -108,7 +108,7 @@ public class WeChatJobsTest extends JobsTest {
         Activity paid = open(weChatAnswer(WXPayEntryActivity.class, 5, 0, null).putExtra("_wxapi_payresp_prepayid", "wx-prepay-1"));
         assertTrue(paid.isFinishing());
         Intent list = AppHost.started();
-        assertEquals(ProductOrderListActivity.class.getName(), list.getComponent().getClassName());
+        AppHost.assertStarted(ProductOrderListActivity.class, list);
         assertEquals("2", list.getStringExtra("status")); // 待发货
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
     }

@@ -102,7 +102,7 @@ public class CartJobsTest extends JobsTest {
         assertEquals("￥ 0.00", total(cart));
         tapLater(row(cart, 0));
         Intent started = AppHost.started();
-        assertEquals(ProductDetailsActivity.class.getName(), started.getComponent().getClassName());
+        AppHost.assertStarted(ProductDetailsActivity.class, started);
         assertEquals("1006", started.getStringExtra("productId"));
     }
 
@@ -176,7 +176,7 @@ public class CartJobsTest extends JobsTest {
         assertEquals("￥ 128.80", total(cart));
         tapLater(cart.findViewById(R.id.btn_settlement));
         Intent started = AppHost.started();
-        assertEquals(ConfirmProductOrderActivity.class.getName(), started.getComponent().getClassName());
+        AppHost.assertStarted(ConfirmProductOrderActivity.class, started);
         ActivityController<ConfirmProductOrderActivity> controller = Robolectric.buildActivity(ConfirmProductOrderActivity.class, started).setup();
         opened.add(controller);
         ConfirmProductOrderActivity confirm = controller.get();

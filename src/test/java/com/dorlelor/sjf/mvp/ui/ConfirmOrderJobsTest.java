@@ -135,7 +135,7 @@ public class ConfirmOrderJobsTest extends JobsTest {
         tap(row(page, 0).findViewById(R.id.v_less)); // at 1 already
         settle();
         assertEquals("1", ((TextView) row(page, 0).findViewById(R.id.et_num)).getText().toString());
-        assertEquals("69.00", ((TextView) page.findViewById(R.id.tv_total_price)).getText().toString());
+        assertEquals("69.00", AppHost.text(page, R.id.tv_total_price));
         tap(row(page, 0).findViewById(R.id.v_add));
         assertShows("138.00", page, R.id.tv_total_price);
         assertShows("0.00", page, R.id.tv_freight); // 99 and over: free

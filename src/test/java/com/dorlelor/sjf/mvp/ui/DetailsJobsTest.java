@@ -44,7 +44,7 @@ public class DetailsJobsTest extends JobsTest {
         String welcome = "欢迎注册居民服务网，账号 " + server.userNumOf("13600059001") + " 已开通。";
         AppHost.tap(shown(messages, welcome));
         Intent details = AppHost.started();
-        assertEquals(MessageDetailsActivity.class.getName(), details.getComponent().getClassName());
+        AppHost.assertStarted(MessageDetailsActivity.class, details);
         Activity message = Robolectric.buildActivity(MessageDetailsActivity.class, details).setup().get();
         assertNotNull(shown(message, "欢迎加入"));
         assertNotNull(shown(message, welcome));
@@ -60,7 +60,7 @@ public class DetailsJobsTest extends JobsTest {
         idleUntil(() -> AppHost.texts(list).contains("中石化南明加油站"));
         AppHost.tap(list.getChildAt(0).findViewById(R.id.iv_gas_logo)); // the first row: 中石化南明加油站
         Intent info = AppHost.started();
-        assertEquals(OilInfoActivity.class.getName(), info.getComponent().getClassName());
+        AppHost.assertStarted(OilInfoActivity.class, info);
         Activity station = Robolectric.buildActivity(OilInfoActivity.class, info).setup().get();
         assertNotNull(shown(station, "中石化南明加油站"));
         assertNotNull(shown(station, "南明区花果园大街 88 号"));
@@ -68,7 +68,7 @@ public class DetailsJobsTest extends JobsTest {
         assertNotNull(shown(station, "￥ 7.52/升")); // 95#'s price with the discount
         AppHost.tap(shown(station, "95#"));
         Intent confirm = AppHost.started();
-        assertEquals(ConfirmOilOrderActivity.class.getName(), confirm.getComponent().getClassName());
+        AppHost.assertStarted(ConfirmOilOrderActivity.class, confirm);
         assertEquals("G001", confirm.getStringExtra("gasId"));
         assertEquals("95", confirm.getStringExtra("oilNo"));
     }

@@ -53,7 +53,7 @@ public class MeScreensJobsTest extends JobsTest {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_title)).getText().toString());
+            titles.add(AppHost.text(list.getChildAt(i), R.id.tv_title));
         }
         return titles;
     }
@@ -62,7 +62,7 @@ public class MeScreensJobsTest extends JobsTest {
     public void titleBarShowsTheScreensTitleAndGoesBack() {
         AppHost.login(server, "13600065009");
         AccountSafetyActivity safety = open(AccountSafetyActivity.class, openFromMe("136****5009", R.id.layout_account_safety));
-        assertEquals("账号和安全", ((TextView) safety.findViewById(R.id.public_toolbar_title)).getText().toString());
+        assertEquals("账号和安全", AppHost.text(safety, R.id.public_toolbar_title));
         AppHost.tap(safety.findViewById(R.id.public_toolbar_back));
         assertTrue(safety.isFinishing());
     }
@@ -87,7 +87,7 @@ public class MeScreensJobsTest extends JobsTest {
         CollectProductListActivity favourites = open(CollectProductListActivity.class, openFromMe("136****5002", R.id.tv_collect));
         AppHost.tap(shown(favourites, "赣南脐橙"));
         Intent details = AppHost.started();
-        assertEquals(ProductDetailsActivity.class.getName(), details.getComponent().getClassName());
+        AppHost.assertStarted(ProductDetailsActivity.class, details);
         assertEquals("1003", details.getStringExtra("productId"));
     }
 
@@ -107,10 +107,10 @@ public class MeScreensJobsTest extends JobsTest {
         assertFalse(cached.exists());
         AppHost.idle();
         AppHost.tap(shown(settings, "关于我们"));
-        assertEquals(AboutActivity.class.getName(), AppHost.started().getComponent().getClassName());
+        AppHost.assertStarted(AboutActivity.class, AppHost.started());
         AppHost.idle();
         AppHost.tap(shown(settings, "用户协议与隐私政策"));
-        assertEquals(ProtocolActivity.class.getName(), AppHost.started().getComponent().getClassName());
+        AppHost.assertStarted(ProtocolActivity.class, AppHost.started());
     }
 
     @Test
@@ -124,7 +124,7 @@ public class MeScreensJobsTest extends JobsTest {
     public void j69_agreementShowsTheAgreementText() {
         ProtocolActivity protocol = open(ProtocolActivity.class, intent(ProtocolActivity.class));
         assertNotNull(shown(protocol, "用户协议与隐私政策"));
-        String text = ((TextView) protocol.findViewById(R.id.tv_content)).getText().toString();
+        String text = AppHost.text(protocol, R.id.tv_content);
         assertEquals(protocol.getString(R.string.public_protocol_content), text);
     }
 }

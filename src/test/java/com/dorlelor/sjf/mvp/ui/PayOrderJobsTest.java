@@ -15,7 +15,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -90,7 +89,7 @@ public class PayOrderJobsTest extends JobsTest {
         tap(details.findViewById(R.id.btn_buy));
         ConfirmProductOrderActivity confirm = open(AppHost.started());
         settle(); // default address, coupons and the balance
-        assertEquals("新华路 1 号", ((TextView) confirm.findViewById(R.id.tv_address_details)).getText().toString());
+        assertEquals("新华路 1 号", AppHost.text(confirm, R.id.tv_address_details));
         tap(confirm.findViewById(R.id.btn_submit_order));
         shown(confirm, "确认支付 ￥ 13.50");
         return confirm;
@@ -126,7 +125,7 @@ public class PayOrderJobsTest extends JobsTest {
     public void j34_balancePaymentSendsTheEncryptedPayPassAndShowsTheServersAnswer() throws Exception {
         account("13600034034", 100);
         ConfirmProductOrderActivity confirm = submittedOrder();
-        assertEquals("当前余额 ￥ 100.00", ((TextView) confirm.findViewById(R.id.tv_balance)).getText().toString());
+        assertEquals("当前余额 ￥ 100.00", AppHost.text(confirm, R.id.tv_balance));
         assertTrue(((CheckBox) confirm.findViewById(R.id.balance_pay_check)).isChecked());
         tap(confirm.findViewById(R.id.confirm_pay));
         enterPayPass("123456");
@@ -151,23 +150,23 @@ public class PayOrderJobsTest extends JobsTest {
     public void j37_detailsOfAPaidOrderShowItsAddressAmountsAndActions() throws Exception {
         String orderId = account("13600037037", 100).order(true);
         ProductOrderDetailsActivity details = detailsFromList("2");
-        assertEquals(orderId, ((TextView) details.findViewById(R.id.tv_order_id)).getText().toString());
-        assertEquals("贵州省贵阳市南明区", ((TextView) details.findViewById(R.id.tv_address)).getText().toString());
-        assertEquals("新华路 1 号", ((TextView) details.findViewById(R.id.tv_address_details)).getText().toString());
-        assertEquals("￥ 13.50", ((TextView) details.findViewById(R.id.tv_total_price)).getText().toString());
+        assertEquals(orderId, AppHost.text(details, R.id.tv_order_id));
+        assertEquals("贵州省贵阳市南明区", AppHost.text(details, R.id.tv_address));
+        assertEquals("新华路 1 号", AppHost.text(details, R.id.tv_address_details));
+        assertEquals("￥ 13.50", AppHost.text(details, R.id.tv_total_price));
         assertEquals(View.VISIBLE, details.findViewById(R.id.tv_view_logistics).getVisibility()); // paid, waiting for shipping
         assertEquals(View.VISIBLE, details.findViewById(R.id.tv_returns).getVisibility());
         assertEquals(View.GONE, details.findViewById(R.id.tv_pay).getVisibility());
         OrderDetailsBean order = serverOrder(orderId);
         assertEquals("Normal", order.getOrderStatus());
-        assertEquals(order.getOrderTime(), ((TextView) details.findViewById(R.id.tv_order_time)).getText().toString());
+        assertEquals(order.getOrderTime(), AppHost.text(details, R.id.tv_order_time));
     }
 
     @Test
     public void j38_cancellingFromTheDetailsNullifiesTheOrder() throws Exception {
         String orderId = account("13600038038", 0).order(false);
         ProductOrderDetailsActivity details = detailsFromList("1");
-        assertEquals("需支付: ￥ 13.50", ((TextView) details.findViewById(R.id.tv_order_pay)).getText().toString());
+        assertEquals("需支付: ￥ 13.50", AppHost.text(details, R.id.tv_order_pay));
         tap(details.findViewById(R.id.tv_cancel_order));
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         toast("订单已取消");
@@ -179,7 +178,7 @@ public class PayOrderJobsTest extends JobsTest {
         String orderId = account("13600039039", 100).order(false);
         ProductOrderDetailsActivity details = detailsFromList("1");
         tap(details.findViewById(R.id.tv_pay));
-        assertEquals("确认支付 ￥ 13.50", ((TextView) details.findViewById(R.id.confirm_pay)).getText().toString());
+        assertEquals("确认支付 ￥ 13.50", AppHost.text(details, R.id.confirm_pay));
         assertTrue(((CheckBox) details.findViewById(R.id.balance_pay_check)).isChecked());
         tap(details.findViewById(R.id.confirm_pay));
         enterPayPass("123456");
@@ -194,7 +193,7 @@ public class PayOrderJobsTest extends JobsTest {
         ProductOrderDetailsActivity details = detailsFromList("2");
         tap(details.findViewById(R.id.tv_returns));
         OrderReturnActivity returns = open(AppHost.started());
-        assertEquals(orderId, ((TextView) returns.findViewById(R.id.tv_order_id)).getText().toString());
+        assertEquals(orderId, AppHost.text(returns, R.id.tv_order_id));
         tap(returns.findViewById(R.id.btn_submit));
         toast("退货理由不能为空");
         assertEquals("Normal", serverOrder(orderId).getOrderStatus());

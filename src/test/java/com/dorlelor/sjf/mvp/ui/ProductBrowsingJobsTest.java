@@ -130,7 +130,7 @@ public class ProductBrowsingJobsTest extends JobsTest {
     private static List<String> titles(RecyclerView list) {
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_title)).getText().toString());
+            titles.add(AppHost.text(list.getChildAt(i), R.id.tv_title));
         }
         return titles;
     }
@@ -154,11 +154,11 @@ public class ProductBrowsingJobsTest extends JobsTest {
         tap(tab.findViewById(R.id.layout_1));
         tap(shown(main, "城西社区超市"));
         idleUntil(() -> titles(list).equals(Arrays.asList("库尔勒香梨", "本地小白菜", "压榨花生油", "老抽酱油", "薰衣草洗衣液", "厨房用纸")));
-        assertEquals("城西社区超市", ((TextView) tab.findViewById(R.id.tv_shop)).getText().toString());
+        assertEquals("城西社区超市", AppHost.text(tab, R.id.tv_shop));
         AppHost.idle();
         tap(withText(list, "老抽酱油"));
         Intent details = AppHost.started();
-        assertEquals(ProductDetailsActivity.class.getName(), details.getComponent().getClassName());
+        AppHost.assertStarted(ProductDetailsActivity.class, details);
         assertEquals("1008", details.getStringExtra("productId"));
     }
 
@@ -206,10 +206,10 @@ public class ProductBrowsingJobsTest extends JobsTest {
         tap(market.findViewById(R.id.layout_2));
         tap(shown(market, "价格从低到高"));
         idleUntil(() -> titles(list).equals(Arrays.asList("厨房用纸", "原木抽纸", "薰衣草洗衣液")));
-        assertEquals("价格从低到高", ((TextView) market.findViewById(R.id.tv_order)).getText().toString());
+        assertEquals("价格从低到高", AppHost.text(market, R.id.tv_order));
         tap(withText(list, "原木抽纸"));
         Intent details = AppHost.started();
-        assertEquals(ProductDetailsActivity.class.getName(), details.getComponent().getClassName());
+        AppHost.assertStarted(ProductDetailsActivity.class, details);
         assertEquals("1011", details.getStringExtra("productId"));
     }
 
@@ -217,11 +217,11 @@ public class ProductBrowsingJobsTest extends JobsTest {
     public void j15_detailsShowTheProductAndItsReviewsAndJoinTheHistory() throws Exception {
         login("13600015015");
         ProductDetailsActivity details = details("1001");
-        assertEquals("红富士苹果", ((TextView) details.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("￥ 29.9", ((TextView) details.findViewById(R.id.tv_groupPrice)).getText().toString());
-        assertEquals("￥ 39.9", ((TextView) details.findViewById(R.id.tv_marketPrice)).getText().toString());
-        assertEquals("2.5kg装", ((TextView) details.findViewById(R.id.tv_property)).getText().toString());
-        assertEquals("1", ((TextView) details.findViewById(R.id.tv_evaluate_count)).getText().toString());
+        assertEquals("红富士苹果", AppHost.text(details, R.id.tv_title));
+        assertEquals("￥ 29.9", AppHost.text(details, R.id.tv_groupPrice));
+        assertEquals("￥ 39.9", AppHost.text(details, R.id.tv_marketPrice));
+        assertEquals("2.5kg装", AppHost.text(details, R.id.tv_property));
+        assertEquals("1", AppHost.text(details, R.id.tv_evaluate_count));
         assertNotNull(shown(details, "很甜，个头大"));
         assertEquals(View.GONE, details.findViewById(R.id.delivery_layout).getVisibility()); // not a JD product
         List<BrowseListBean> history = ok(api().browseProductList(1, 10).blockingFirst());
@@ -269,7 +269,7 @@ public class ProductBrowsingJobsTest extends JobsTest {
         tap(sheet.findViewById(R.id.tv_less));
         tap(sheet.findViewById(R.id.btn_confirm));
         assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
-        assertEquals("清新柠檬", ((TextView) details.findViewById(R.id.tv_property)).getText().toString());
+        assertEquals("清新柠檬", AppHost.text(details, R.id.tv_property));
         AppHost.idle();
         tap(details.findViewById(R.id.btn_buy));
         List<ProductConfirmOrderBean> products = extra(AppHost.started(), "productList", new TypeToken<List<ProductConfirmOrderBean>>() {});
@@ -306,12 +306,12 @@ public class ProductBrowsingJobsTest extends JobsTest {
         assertEquals("1003", cart.get(0).getProductId());
         assertEquals("10kg装", cart.get(0).getProperty());
         assertEquals(2, cart.get(0).getProductNum());
-        assertEquals("10kg装", ((TextView) details.findViewById(R.id.tv_property)).getText().toString());
+        assertEquals("10kg装", AppHost.text(details, R.id.tv_property));
         AppHost.idle(); // past the double-tap guard
         tap(details.findViewById(R.id.property_layout)); // choosing a specification afterwards adds nothing
         tap(withText(sheet(), "5kg装"));
         tap(sheet().findViewById(R.id.btn_confirm));
-        assertEquals("5kg装", ((TextView) details.findViewById(R.id.tv_property)).getText().toString());
+        assertEquals("5kg装", AppHost.text(details, R.id.tv_property));
         settle();
         assertEquals(1, ok(api().getCartList(1, 10).blockingFirst()).size());
     }
@@ -321,7 +321,7 @@ public class ProductBrowsingJobsTest extends JobsTest {
         ProductDetailsActivity details = details("1003");
         tap(details.findViewById(R.id.btn_add_to_cart));
         Intent login = AppHost.started();
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        AppHost.assertStarted(LoginActivity.class, login);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
 
@@ -334,7 +334,7 @@ public class ProductBrowsingJobsTest extends JobsTest {
         idleUntil(() -> tips.getText().toString().startsWith("现货，预计"));
         tap(details.findViewById(R.id.btn_buy));
         Intent confirm = AppHost.started();
-        assertEquals(ConfirmProductOrderActivity.class.getName(), confirm.getComponent().getClassName());
+        AppHost.assertStarted(ConfirmProductOrderActivity.class, confirm);
         List<ProductConfirmOrderBean> products = extra(confirm, "productList", new TypeToken<List<ProductConfirmOrderBean>>() {});
         assertEquals(1, products.size());
         assertEquals("1006", products.get(0).getProductId());
@@ -367,6 +367,6 @@ public class ProductBrowsingJobsTest extends JobsTest {
     public void j21_withoutLoginCustomerServiceOpensLogin() throws Exception {
         ProductDetailsActivity details = details("1001");
         tap(details.findViewById(R.id.layout_customer));
-        assertEquals(LoginActivity.class.getName(), AppHost.started().getComponent().getClassName());
+        AppHost.assertStarted(LoginActivity.class, AppHost.started());
     }
 }

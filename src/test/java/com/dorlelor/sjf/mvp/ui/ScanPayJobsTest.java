@@ -118,7 +118,7 @@ public class ScanPayJobsTest extends JobsTest {
         assertEquals("收款成功", collect(code, "8.00"));
         assertEquals(92, balance(), 0.001);
         Intent result = AppHost.started(); // the hub's PayResult
-        assertEquals(FinishPayActivity.class.getName(), result.getComponent().getClassName());
+        AppHost.assertStarted(FinishPayActivity.class, result);
         assertEquals("付款码无效或已过期", collect(code, "8.00")); // a code pays once
     }
 
@@ -152,7 +152,7 @@ public class ScanPayJobsTest extends JobsTest {
         idle(); // past the double-tap guard
         pay(scan, "12.5");
         Intent result = AppHost.started();
-        assertEquals(FinishPayActivity.class.getName(), result.getComponent().getClassName());
+        AppHost.assertStarted(FinishPayActivity.class, result);
         assertTrue(scan.isFinishing());
         assertEquals(87.5, balance(), 0.001);
     }
@@ -166,11 +166,11 @@ public class ScanPayJobsTest extends JobsTest {
         shown(scan, "城东便民早餐店");
         pay(scan, "12.5");
         FinishPayActivity finish = open(AppHost.started());
-        assertEquals("￥12.50", ((TextView) finish.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("￥12.50", AppHost.text(finish, R.id.tv_money));
         // the merchant then collects from the shown code: the hub's next result is that one, none came for the scan
         assertEquals("收款成功", collect(code, "3.00"));
         FinishPayActivity next = open(AppHost.started());
-        assertEquals("￥3.00", ((TextView) next.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("￥3.00", AppHost.text(next, R.id.tv_money));
         tap(finish.findViewById(R.id.btn_finish_pay));
         assertTrue(finish.isFinishing());
         assertEquals(84.5, balance(), 0.001);

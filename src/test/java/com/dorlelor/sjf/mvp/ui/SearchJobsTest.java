@@ -38,7 +38,7 @@ public class SearchJobsTest extends JobsTest {
         assertFalse(AppHost.texts(list).contains("红富士苹果"));
         AppHost.tap(AppHost.withText(list, "厨房用纸"));
         Intent details = AppHost.started();
-        assertEquals(ProductDetailsActivity.class.getName(), details.getComponent().getClassName());
+        AppHost.assertStarted(ProductDetailsActivity.class, details);
         assertEquals("1012", details.getStringExtra("productId"));
     }
 }

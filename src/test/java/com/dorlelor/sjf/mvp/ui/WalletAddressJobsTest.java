@@ -80,7 +80,7 @@ public class WalletAddressJobsTest extends JobsTest {
         MainActivity main = open(MainActivity.class, intent(MainActivity.class));
         tap(shown(main, "积分充值")); // jump tag 103: page 1
         Intent started = AppHost.started();
-        assertEquals(RechargeActivity.class.getName(), started.getComponent().getClassName());
+        AppHost.assertStarted(RechargeActivity.class, started);
         RechargeActivity recharge = open(RechargeActivity.class, started);
         assertEquals(1, ((ViewPager) recharge.findViewById(R.id.viewPager)).getCurrentItem());
         assertTrue(((RadioButton) recharge.findViewById(R.id.rd_1)).isChecked());
@@ -95,7 +95,7 @@ public class WalletAddressJobsTest extends JobsTest {
         View balance = page(recharge, BalanceRechargeFragment.class);
         idleUntil(() -> withText(balance, "50元") != null);
         tap(withText(balance, "50元"));
-        assertEquals("50.00", ((TextView) balance.findViewById(R.id.et_num)).getText().toString());
+        assertEquals("50.00", AppHost.text(balance, R.id.et_num));
         tap(balance.findViewById(R.id.btn_pay));
         tap(shown(recharge, "支付宝支付"));
         tap(shown(recharge, "确认支付 ￥ 50.00")); // the server issues the Alipay order; Alipay answers "cancelled"

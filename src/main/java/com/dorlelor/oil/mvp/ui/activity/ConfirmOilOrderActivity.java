@@ -131,7 +131,12 @@ public class ConfirmOilOrderActivity extends BaseActivity<ConfirmOilOrderPresent
             if (EDIT_INPUT_OK == msg.what) {
                 String strCouponNo = etMoney.getText().toString().trim();
                 if (!TextUtils.isEmpty(strCouponNo)) {
-                    amountGun = Double.parseDouble(strCouponNo);
+                    resetView(1);
+                    try {
+                        amountGun = Double.parseDouble(strCouponNo);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     if (amountGun > 0)
                         mPresenter.gas_depreciate_amount(gasId, oilNo, amountGun);
                 }
@@ -298,17 +303,17 @@ public class ConfirmOilOrderActivity extends BaseActivity<ConfirmOilOrderPresent
                 GasInfoBean.OilPriceBean oilPriceBean = gasInfoBean.getOilPriceList().get(position);
                 tvPrice.setText("￥ " + oilPriceBean.getPriceYfq());
                 tvSubPrice.setText("油站价 ￥ " + oilPriceBean.getPriceGun());
+                // The gun list is always replaced; it stays empty when the new entry has no guns.
+                oilGuns.clear();
                 if (oilPriceBean.getGunNos() != null && oilPriceBean.getGunNos().size() > 0) {
-                    // The gun list is replaced only when the new entry has guns.
-                    oilGuns.clear();
                     for (GasInfoBean.OilPriceBean.OilGunBean oilGunBean : oilPriceBean.getGunNos()) {
                         ConfirmOilOrGunBean gunBean = new ConfirmOilOrGunBean();
                         gunBean.setCode(oilGunBean.getGunNo());
                         gunBean.setValue(oilGunBean.getGunNo() + "号");
                         oilGuns.add(gunBean);
-                        oilGunAdapter.notifyDataSetChanged();
                     }
                 }
+                oilGunAdapter.notifyDataSetChanged();
                 // Taken from the tapped item, so the order and the payment screen use the new oil
                 // number.
                 oilNo = bean.getCode() + "";

@@ -306,7 +306,7 @@ public class OilActivity extends BaseActivity<OilPresenter> implements OilContra
         page = 1;
         if (!loadStations()) {
             refreshLayout.finishRefresh();
-            if (location == null && locationManager == null) {
+            if (location == null) {
                 locate();
             }
         }

@@ -52,14 +52,17 @@ public class SelectDistancePopup extends AttachPopupView implements View.OnClick
      * method creates the adapter.
      */
     public SelectDistancePopup setData(List<GasDistanceFilterListBean> data) {
-        mData = new ArrayList<>();
+        if (mData == null) {
+            mData = new ArrayList<>();
+        }
+        mData.clear();
         if (adapter == null) {
             adapter = new OilDistanceFilterListAdapter(getContext(), mData);
         }
         if (data != null) {
             mData.addAll(data);
-            adapter.notifyDataSetChanged();
         }
+        adapter.notifyDataSetChanged();
         return this;
     }
 

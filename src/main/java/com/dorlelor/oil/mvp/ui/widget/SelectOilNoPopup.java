@@ -61,15 +61,18 @@ public class SelectOilNoPopup extends AttachPopupView implements View.OnClickLis
      * method creates the adapter.
      */
     public SelectOilNoPopup setData(List<GasOilNoFilterBean> data){
-        mData = new ArrayList<>();
+        if (mData==null){
+            mData = new ArrayList<>();
+        }
+        mData.clear();
         if (adapter==null){
             // The cast always holds because mData is created as an ArrayList just above.
             adapter=new GasOilNoFilterAdapter((ArrayList<GasOilNoFilterBean>) mData);
         }
         if (data!=null){
             mData.addAll(data);
-            adapter.notifyDataSetChanged();
         }
+        adapter.notifyDataSetChanged();
         return this;
     }
 

@@ -45,7 +45,7 @@ public class GlideImageLoader {
                 .into(imageView);
     }
 
-    //带占位图加载，并裁剪为圆形
+    //带占位图加载，并裁剪为圆角
     public void loadRoundedCorners(ImageView imageView, String url, int corners) {
 
         // Zero or negative corners fall back to 6.
@@ -54,7 +54,7 @@ public class GlideImageLoader {
 
         GlideArms.with(imageView).load(url)
                 .apply(requestOptions)
-                .circleCrop()
+                .apply(RequestOptions.bitmapTransform(roundedCorners))
                 .into(imageView);
     }
 }

@@ -211,7 +211,7 @@ public class EasyChargeActivity extends BaseActivity<EasyChargePresenter> implem
         if (createOrderBean != null) {
             OrderPayBean orderPayBean = new OrderPayBean();
             orderPayBean.setOrderId(createOrderBean.getOrderId());
-            orderPayBean.setBuyDetails(title + "/" + sortName);
+            orderPayBean.setBuyDetails(TextUtils.isEmpty(title) ? sortName : title + "/" + sortName);
             orderPayBean.setProductName(productListBean.getProductName());
             orderPayBean.setBuyDurationName(productListBean.getDurationName());
             // Sell price divided by 100 and kept to two decimals, so 1999 becomes 19.99.

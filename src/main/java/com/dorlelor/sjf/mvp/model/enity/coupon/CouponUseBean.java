@@ -130,4 +130,9 @@ public class CouponUseBean {
         // be this instance.
         return super.equals(obj);
     }
+
+    @Override
+    public int hashCode() {
+        return getSeriesId().hashCode();
+    }
 }

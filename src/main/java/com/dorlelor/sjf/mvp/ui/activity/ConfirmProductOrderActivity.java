@@ -281,6 +281,11 @@ public class ConfirmProductOrderActivity extends BaseActivity<ConfirmProductOrde
         if (couponList == null) {
             tvCoupon.setText("没有可用的优惠券");
             tvCoupon.setTextColor(Color.parseColor("#FF0900"));
+            couponId = "";
+            couponPrice = 0;
+            tvCouponPrice1.setText("- ￥ " + "0.00");
+            orderPrice = totalPrice - couponPrice - pointPay + freight;
+            tvOrderPrice.setText(RxDataTool.getAmountValue(orderPrice));
         } else if (couponList.size() > 0) {
             CouponUseBean couponUse = couponList.get(0);
             couponId = couponUse.getCouponId();
@@ -302,6 +307,11 @@ public class ConfirmProductOrderActivity extends BaseActivity<ConfirmProductOrde
         } else {
             tvCoupon.setText("没有可用的优惠券");
             tvCoupon.setTextColor(Color.parseColor("#FF0900"));
+            couponId = "";
+            couponPrice = 0;
+            tvCouponPrice1.setText("- ￥ " + "0.00");
+            orderPrice = totalPrice - couponPrice - pointPay + freight;
+            tvOrderPrice.setText(RxDataTool.getAmountValue(orderPrice));
         }
     }
 
@@ -439,8 +449,7 @@ public class ConfirmProductOrderActivity extends BaseActivity<ConfirmProductOrde
             } else if (data instanceof SelectCouponEvent) {
                 SelectCouponEvent event = (SelectCouponEvent) data;
                 CouponUseBean couponUse = event.getBean();
-                // Deselecting adds the previous coupon back instead of recomputing. Example: 93
-                // with a 10 coupon becomes 103, and couponPrice is then reset to 0.
+                // Deselecting resets couponPrice to 0 and recomputes the order price.
                 if (event.getBean().isSelect()) {
                     couponPrice = Float.valueOf(String.valueOf(couponUse.getCouponMoney()));
                     // The list from the popup replaces the stored list, so the selection state
@@ -455,8 +464,8 @@ public class ConfirmProductOrderActivity extends BaseActivity<ConfirmProductOrde
                     tvCouponPrice1.setText("- ￥ " + RxDataTool.getAmountValue(couponUse.getCouponMoney()));
                 } else {
                     couponId = "";
-                    orderPrice += couponPrice;
                     couponPrice = 0;
+                    orderPrice = totalPrice - couponPrice - pointPay + freight;
                     tvCoupon.setText("不使用优惠券");
                     tvCouponPrice1.setText("- ￥ " + "0.00");
                     tvOrderPrice.setText(RxDataTool.format2Decimals(orderPrice + ""));
@@ -640,7 +649,7 @@ public class ConfirmProductOrderActivity extends BaseActivity<ConfirmProductOrde
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Points are deducted only when some are available. If not, the box is forced back
-                // off. Unchecking adds pointPay back to the order price before clearing it.
+                // off. Unchecking clears pointPay and recomputes the order price.
                 if (curPoint > 0) {
                     if (isChecked) {
                         pointPay = curPoint;
@@ -649,8 +658,8 @@ public class ConfirmProductOrderActivity extends BaseActivity<ConfirmProductOrde
                             orderPrice = 0;
                         }
                     } else {
-                        orderPrice += pointPay;
                         pointPay = 0;
+                        orderPrice = totalPrice - couponPrice - pointPay + freight;
                     }
 
                     tvOrderPrice.setText(RxDataTool.getAmountValue(orderPrice));

@@ -140,6 +140,24 @@ public class CouponActivity extends BaseActivity<CouponPresenter> implements Cou
         viewPager.setOffscreenPageLimit(3);
         viewPager.setAdapter(new MyFragmentPageAdapter(getSupportFragmentManager(), fragments));
         rdGroup.setOnCheckedChangeListener(this);
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                switch (position) {
+                    case 0:
+                        rd0.setChecked(true);
+                        break;
+                    case 1:
+                        rd1.setChecked(true);
+                        break;
+                    case 2:
+                        rd2.setChecked(true);
+                        break;
+                    default:
+                        break;
+                }
+            }
+        });
     }
 
 

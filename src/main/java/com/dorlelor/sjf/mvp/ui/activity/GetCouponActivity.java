@@ -104,9 +104,9 @@ public class GetCouponActivity extends BaseActivity<GetCouponPresenter> implemen
 
     @Override
     public void resolveGetUseCouponList(List<GetCouponBean> rows) {
-        // A null or empty result leaves the list as it was, so a refresh that returns nothing
-        // still shows the old rows.
-        if (rows != null && rows.size() > 0) {
+        // A null result, or an empty one past page 1, leaves the list as it was; an empty page 1
+        // clears it, so a coupon claimed last leaves the list.
+        if (rows != null && (rows.size() > 0 || page == 1)) {
             // Page 1 replaces the list. Later pages are appended.
             if (page == 1) {
                 mData.clear();
@@ -121,13 +121,17 @@ public class GetCouponActivity extends BaseActivity<GetCouponPresenter> implemen
         } else {
             refreshLayout.finishLoadMore();
         }
+        // A failed load-more steps the page back, so the next load-more asks for it again.
+        if (rows == null && page > 1) {
+            page--;
+        }
     }
 
     @Override
     public void resolveGetCoupon(boolean success) {
         if (success) {
-            // Reloads the page number currently held. Only when that is 1 is the list cleared
-            // first; otherwise the rows are appended.
+            // Resets to page 1 so the list is cleared and reloaded from the start.
+            page = 1;
             mPresenter.getUseCouponList(page, pageSize);
         }
     }

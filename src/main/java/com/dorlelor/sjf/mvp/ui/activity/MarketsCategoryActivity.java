@@ -199,7 +199,9 @@ public class MarketsCategoryActivity extends BaseActivity<MarketsCategoryPresent
             leftCategoryBeans.add(0, allCategoryBean);
 
             rightCategoryBeans = new ArrayList<>();
-            rightCategoryBeans.addAll(leftCategoryBeans.get(0).getChildren());
+            if (leftCategoryBeans.get(0).getChildren() != null) {
+                rightCategoryBeans.addAll(leftCategoryBeans.get(0).getChildren());
+            }
             final RightCategoryAdapter rightCategoryAdapter = new RightCategoryAdapter(leftCategoryBeans.get(0).getChildren(), this);
 
             rightRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -212,7 +214,8 @@ public class MarketsCategoryActivity extends BaseActivity<MarketsCategoryPresent
             // 恢复上次选中的左侧分类
             int postion = ShareUtils.getInt("LeftCategory", 0);
 
-            if (postion > 0) {
+            if (postion > 0 && postion < leftCategoryBeans.size()
+                    && leftCategoryBeans.get(postion).getChildren() != null) {
 
                 List<RightCategoryBean> children = leftCategoryBeans.get(postion).getChildren();
 

@@ -114,7 +114,7 @@ public class PaymentActivity extends BaseActivity<PaymentPresenter> implements P
         // request at the same time could show the code the first one replaced.
         mPresenter.getPayKey();
         initTimer();
-        // Blocks the calling thread until the hub connection has started.
+        // Starts the hub connection without blocking the calling thread.
         initSignalR();
         // 1 is the top of the 0–1 brightness range. A negative value would return control to the
         // system setting.
@@ -298,10 +298,12 @@ public class PaymentActivity extends BaseActivity<PaymentPresenter> implements P
         hubConnection.on("AddRoom", s -> {
             Log.d(TAG, "onStartCommand: " + s);
         }, String.class);
-        // send needs a started connection, which is why this waits for start first.
-        hubConnection.start().blockingAwait();
-        //通知服务器用户id号
-        hubConnection.send("AddRoom", userNum);
+        // send needs a started connection, which is why it runs once start completes.
+        HubConnection connection = hubConnection;
+        connection.start().subscribe(() -> {
+            //通知服务器用户id号
+            connection.send("AddRoom", userNum);
+        }, throwable -> Log.e(TAG, "initSignalR: start failed", throwable));
     }
 
     /**

@@ -11,9 +11,9 @@ public class ProductCategoryActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ProductCategoryActivity substitute = (ProductCategoryActivity)target;
-    // Both fields are replaced by intent extras. A missing extra yields null, not the field
-    // default.
-    substitute.kindId = substitute.getIntent().getStringExtra("kindId");
+    // Both fields are read from intent extras. A missing kindId keeps the field default;
+    // a missing kindName yields null.
+    substitute.kindId = substitute.getIntent().hasExtra("kindId") ? substitute.getIntent().getStringExtra("kindId") : substitute.kindId;
     substitute.kindName = substitute.getIntent().getStringExtra("kindName");
   }
 }

@@ -67,7 +67,7 @@ public class ProductCategoryActivity extends BaseActivity<ProductCategoryPresent
 
     /**
      * Filter ids. "-1" is the starting shop and sort value. initData replaces kindId with the
-     * "kindId" intent extra.
+     * "kindId" intent extra when there is one.
      */
     @Autowired
     String kindId = "-1";

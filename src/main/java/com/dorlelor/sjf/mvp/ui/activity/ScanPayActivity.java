@@ -161,7 +161,14 @@ public class ScanPayActivity extends BaseActivity<ScanPayPresenter> implements S
                             // Any other button, including cancel, closes the dialog without
                             // paying.
                             if (DialogAction.POSITIVE == which) {
-                                mPresenter.scanPay(Double.valueOf(money), merchantCode, "1");
+                                final Double amount;
+                                try {
+                                    amount = Double.valueOf(money);
+                                } catch (NumberFormatException e) {
+                                    showMessage("请输入付款金额");
+                                    return;
+                                }
+                                mPresenter.scanPay(amount, merchantCode, "1");
                             }
                         }
                     })

@@ -173,6 +173,12 @@ public class SelectAddressActivity extends BaseActivity<SelectAddressPresenter>
                 viewPager.setCurrentItem(1);
                 userAddressBean.setProvince(bean.getName());
                 userAddressBean.setProvinceCode(bean.getCode() + "");
+                userAddressBean.setCity("");
+                userAddressBean.setCityCode("");
+                userAddressBean.setCounty("");
+                userAddressBean.setCountyCode("");
+                userAddressBean.setTown("");
+                userAddressBean.setTownCode("");
                 break;
             case 1:
                 radioBtn2.setVisibility(View.VISIBLE);
@@ -183,6 +189,10 @@ public class SelectAddressActivity extends BaseActivity<SelectAddressPresenter>
                 viewPager.setCurrentItem(2);
                 userAddressBean.setCity(bean.getName());
                 userAddressBean.setCityCode(bean.getCode() + "");
+                userAddressBean.setCounty("");
+                userAddressBean.setCountyCode("");
+                userAddressBean.setTown("");
+                userAddressBean.setTownCode("");
                 break;
             case 2:
                 radioBtn3.setVisibility(View.VISIBLE);

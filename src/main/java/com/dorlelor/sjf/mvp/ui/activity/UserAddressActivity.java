@@ -117,6 +117,7 @@ public class UserAddressActivity extends BaseActivity<UserAddressPresenter> impl
 
     @Override
     public void resolveUserAddressList(List<UserAreaBean> data) {
+        boolean loadMore = page > 1;
         if (data != null) {
             // 第一页替换列表（删除后的地址随之消失），之后的页追加
             if (page == 1) {
@@ -129,7 +130,7 @@ public class UserAddressActivity extends BaseActivity<UserAddressPresenter> impl
             page--;
         }
         tvEmpty.setVisibility(mData.isEmpty() ? View.VISIBLE : View.GONE);
-        if (page == 1) {
+        if (!loadMore) {
             refreshLayout.finishRefresh();
         } else {
             refreshLayout.finishLoadMore();

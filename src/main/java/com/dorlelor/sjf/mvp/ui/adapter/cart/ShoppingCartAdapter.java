@@ -37,6 +37,8 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<CartListBean, BaseView
         holder.setText(R.id.tv_title, item.getProductTitle());
         if (!TextUtils.isEmpty(item.getProperty())) {
             holder.setText(R.id.tv_property, "属性:" + item.getProperty());
+        } else {
+            holder.setText(R.id.tv_property, "");
         }
         holder.setText(R.id.tv_price, "￥ " + RxDataTool.getAmountValue(item.getGroupPrice()));
         // Appending "" makes the count a string; a bare int would be taken as a string resource

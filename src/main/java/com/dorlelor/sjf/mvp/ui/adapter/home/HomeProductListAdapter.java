@@ -48,8 +48,8 @@ public class HomeProductListAdapter extends DelegateAdapter.Adapter<RecyclerView
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Views are inflated from the context given to the constructor, not from the parent's.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_home_product_list, parent, false);
+        // Views are inflated from the context given to the constructor, or from the parent's when none was given.
+        View view = LayoutInflater.from(mContext != null ? mContext : parent.getContext()).inflate(R.layout.item_home_product_list, parent, false);
         return new HomeProductListViewHolder(view);
     }
 

@@ -205,6 +205,8 @@ public class KindListAdapter extends DelegateAdapter.Adapter<RecyclerView.ViewHo
                         }
                     }
                 });
+            } else {
+                kindListViewHolder.mRecyclerView.setAdapter(null);
             }
         }
 

@@ -32,6 +32,8 @@ public class OrderDetailsAdapter extends BaseQuickAdapter<OrderDetailsBean.Produ
         helper.setText(R.id.tv_title,item.getProductTitle());
         if(!TextUtils.isEmpty(item.getProperty())) {
             helper.setText(R.id.tv_property,item.getProperty());
+        } else {
+            helper.setText(R.id.tv_property,"");
         }
         helper.setText(R.id.tv_price,"￥ " + item.getProductPrice());
         // Concatenating with an empty string turns the count into text. An int passed alone would

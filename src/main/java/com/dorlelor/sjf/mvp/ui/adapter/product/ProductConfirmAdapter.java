@@ -31,6 +31,8 @@ public class ProductConfirmAdapter extends BaseQuickAdapter<ProductConfirmOrderB
         helper.setText(R.id.tv_title,item.getProductTitle());
         if(!TextUtils.isEmpty(item.getPropertyValue())) {
             helper.setText(R.id.tv_property,item.getPropertyValue());
+        } else {
+            helper.setText(R.id.tv_property,"");
         }
         helper.setText(R.id.tv_price,"￥ " + item.getProductPrice());
         helper.setText(R.id.et_num,"" + item.getProductNum());

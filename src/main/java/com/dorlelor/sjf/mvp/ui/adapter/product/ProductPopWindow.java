@@ -109,7 +109,11 @@ public class ProductPopWindow implements PopupWindow.OnDismissListener, View.OnC
                 if(s == null || s.toString().equals("") || s.toString().equals("0")){
                     currentNum = 1;
                 }else{
-                    currentNum = Integer.parseInt(s.toString());
+                    try {
+                        currentNum = Math.max(1, Integer.parseInt(s.toString()));
+                    } catch (NumberFormatException e) {
+                        currentNum = 1;
+                    }
                 }
             }
         });
@@ -158,7 +162,7 @@ public class ProductPopWindow implements PopupWindow.OnDismissListener, View.OnC
         // popupWindow隐藏时恢复屏幕正常透明度
         WindowManager.LayoutParams lp = mActivity.getWindow().getAttributes();
         lp.alpha = 1.0f;
-        mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        mActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         mActivity.getWindow().setAttributes(lp);
     }
 

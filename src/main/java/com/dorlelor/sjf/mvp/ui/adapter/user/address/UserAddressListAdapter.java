@@ -19,13 +19,15 @@ public class UserAddressListAdapter extends BaseQuickAdapter<UserAreaBean, BaseV
     @Override
     protected void convert(BaseViewHolder helper, UserAreaBean item) {
         // For province codes other than this one, tv_tips shows when the trimmed code is longer
-        // than two characters and hides otherwise. For this code its visibility is not set here.
+        // than two characters and hides otherwise. For this code it is hidden.
         if (!item.getProvinceCode().equals("52993")) {
             if (item.getProvinceCode().trim().length() > 2) {
                 helper.setGone(R.id.tv_tips, true);
             } else {
                 helper.setGone(R.id.tv_tips, false);
             }
+        } else {
+            helper.setGone(R.id.tv_tips, false);
         }
         TextView tv_default = helper.getView(R.id.tv_default);
         // Only "1" marks the default address. INVISIBLE keeps the label's space in the row.

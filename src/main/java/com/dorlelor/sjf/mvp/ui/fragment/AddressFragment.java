@@ -91,7 +91,7 @@ public class AddressFragment extends BaseFragment<AddressPresenter> implements A
                 // position.
                 mData.addAll(mList);
                 if (addressAdapter!=null) {
-                    addressAdapter.setNewData(mList);
+                    addressAdapter.setNewData(mData);
                 }
             }
         }
@@ -177,9 +177,9 @@ public class AddressFragment extends BaseFragment<AddressPresenter> implements A
 
     @Override
     public void resolveAreaList(List<AreaBean> areaBean) {
-        // The list is replaced only when it already has rows. If it is empty, this result is
+        // The list is replaced only when the new list has rows. If it is empty, this result is
         // dropped.
-        if (mData!=null&&mData.size()>0){
+        if (areaBean!=null&&areaBean.size()>0){
             Log.d(TAG, "resolveAddressJson: ");
             mData.clear();
             mData.addAll(areaBean);

@@ -145,7 +145,7 @@ public class CategoryFragment extends BaseFragment<CategoryPresenter> implements
     }
 
     /**
-     * Updates the id and label for the filter that was picked, then reloads at the current page.
+     * Updates the id and label for the filter that was picked, then reloads from page 1.
      * An object of any other type that reaches this method still causes a reload.
      */
     @Subscriber(mode = ThreadMode.MAIN)
@@ -166,8 +166,8 @@ public class CategoryFragment extends BaseFragment<CategoryPresenter> implements
             kindId = bean2.getId();
             tvKind.setText(bean2.getName());
         }
-        // selectPopup has already set page to 1, so a filter change replaces the list instead of
-        // appending to it.
+        // Page is reset to 1, so a filter change replaces the list instead of appending to it.
+        page = 1;
         mPresenter.getMarketsProductList(kindId, shopId, orderById, "", "", page, pageSize);
     }
 
@@ -178,6 +178,7 @@ public class CategoryFragment extends BaseFragment<CategoryPresenter> implements
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         mPresenter.getMarketsProductList(kindId, shopId, orderById, "", "", page, pageSize);
     }
 
@@ -245,15 +246,16 @@ public class CategoryFragment extends BaseFragment<CategoryPresenter> implements
     }
 
     /**
-     * A null or empty result leaves the list as it is, even on page 1. The refresh or load-more
-     * indicator is still finished either way.
+     * A null or empty result clears the list on page 1 and leaves it as it is on later pages. The
+     * refresh or load-more indicator is still finished either way.
      */
     @Override
     public void resolveGetMarketsProductList(List<MarketsListBean> list) {
+        if (page == 1) {
+            mData.clear();
+            adapter.notifyDataSetChanged();
+        }
         if (list != null && list.size() > 0) {
-            if (page == 1) {
-                mData.clear();
-            }
             mData.addAll(list);
             adapter.notifyDataSetChanged();
         }
@@ -262,6 +264,10 @@ public class CategoryFragment extends BaseFragment<CategoryPresenter> implements
             refreshLayout.finishRefresh();
         } else {
             refreshLayout.finishLoadMore();
+        }
+        // A failed load-more steps the page back, so the next load-more asks for it again.
+        if (list == null && page > 1) {
+            page--;
         }
     }
 
@@ -347,7 +353,5 @@ public class CategoryFragment extends BaseFragment<CategoryPresenter> implements
                 })
                 .asCustom(popup)
                 .show();
-        // Resets paging so the reload triggered by the selection starts again from page 1.
-        page = 1;
     }
 }

@@ -71,6 +71,10 @@ public class Home0Fragment extends BaseFragment<Home0Presenter> implements Home0
     private HomeMenuAdapter homeMenuAdapter;
     private KindListAdapter kindListAdapter;
     private HomeProductListAdapter productListAdapter;
+    /**
+     * The sections last put into the DelegateAdapter, in page order.
+     */
+    private List<DelegateAdapter.Adapter> mShownAdapters = new ArrayList<>();
 
     /**
      * The lists the adapters hold; they are changed in place.
@@ -171,7 +175,8 @@ public class Home0Fragment extends BaseFragment<Home0Presenter> implements Home0
         if (!mProductList.isEmpty()) {
             adapters.add(productListAdapter);
         }
-        if (adapters.size() != delegateAdapter.getAdaptersCount()) {
+        if (!adapters.equals(mShownAdapters)) {
+            mShownAdapters = adapters;
             delegateAdapter.setAdapters(adapters);
             recyclerView.setAdapter(delegateAdapter);
         } else {

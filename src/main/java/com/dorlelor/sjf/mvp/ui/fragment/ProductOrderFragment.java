@@ -125,9 +125,9 @@ public class ProductOrderFragment extends BaseFragment<ProductOrderPresenter> im
 
     @Override
     public void resolveProductOrderList(List<ProductOrderListBean> responseBean) {
-        // A null or empty result keeps the current items, but the indicator below is still
-        // stopped.
-        if (responseBean != null && responseBean.size() > 0) {
+        // A null result, or an empty one past page 1, keeps the current items, but the
+        // indicator below is still stopped.
+        if (responseBean != null && (responseBean.size() > 0 || page == 1)) {
             // Page 1 replaces the list and later pages append to it.
             if (page == 1) {
                 mData.clear();
@@ -140,6 +140,10 @@ public class ProductOrderFragment extends BaseFragment<ProductOrderPresenter> im
             refreshLayout.finishRefresh();
         } else {
             refreshLayout.finishLoadMore();
+        }
+        // A failed load-more steps the page back, so the next load-more asks for it again.
+        if (responseBean == null && page > 1) {
+            page--;
         }
     }
 

@@ -216,13 +216,18 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
         } else {
             refreshLayout.finishRefresh();
         }
+        // A failed load-more steps the page back, so the next load-more asks for it again.
+        if (list == null && page > 1) {
+            page--;
+        }
     }
 
     @Override
     public void resolveDeleteCarts(String data) {
-        // "0" is the success code, and data must be non-null. On success the current page is
-        // reloaded and the edit toggle returns to its white "编辑" state.
+        // "0" is the success code, and data must be non-null. On success the list is reloaded
+        // from page 1 and the edit toggle returns to its white "编辑" state.
         if (data.equals("0")) {
+            page = 1;
             mPresenter.getCartList(page, pageSize);
             tvEdit.setText("编辑");
             tvEdit.setTextColor(Color.parseColor("#FFFFFF"));

@@ -192,8 +192,8 @@ public class MobileBindingActivity extends BaseActivity<MobileBindingPresenter> 
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onDestroy() {
+        super.onDestroy();
         // The timer exists only after the code button has been pressed, hence the null check.
         if (countDownTimerUtil!=null)
         countDownTimerUtil.cancel();

@@ -174,6 +174,7 @@ public class PhoneLoginActivity extends BaseActivity<PhoneLoginPresenter> implem
         // This is null until the code button has been tapped at least once.
         if (countDownTimerUtil != null) {
             countDownTimerUtil.cancel();
+            countDownTimerUtil.onFinish();
         }
     }
 }

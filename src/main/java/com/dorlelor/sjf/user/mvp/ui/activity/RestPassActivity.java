@@ -93,6 +93,14 @@ public class RestPassActivity extends BaseActivity<RestPassPresenter> implements
     }
 
     @Override
+    protected void onDestroy() {
+        if (countDownTimerUtil != null) {
+            countDownTimerUtil.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void getMobileCode(boolean success) {
         // On a failed send, the countdown is stopped and onFinish is run at once instead of
         // waiting out the 60 seconds.

@@ -177,8 +177,8 @@ public class TripartiteActivity extends BaseActivity<TripartitePresenter> implem
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onDestroy() {
+        super.onDestroy();
         if (countDownTimerUtil != null) {
             countDownTimerUtil.cancel();
         }

@@ -42,15 +42,17 @@ public class SelectCategoryPopup extends AttachPopupView implements View.OnClick
      * made here. The adapter is created only on the first call.
      */
     public SelectCategoryPopup setData(Object data) {
-        mData = new ArrayList<>();
         if (adapter == null) {
+            mData = new ArrayList<>();
             adapter = new SelectCategoryAdapter(mData);
+        } else {
+            mData.clear();
         }
         if (data != null) {
             // data must be a Collection; the unchecked cast fails at runtime otherwise.
             mData.addAll((Collection<Object>) data);
-            adapter.notifyDataSetChanged();
         }
+        adapter.notifyDataSetChanged();
         return this;
     }
 

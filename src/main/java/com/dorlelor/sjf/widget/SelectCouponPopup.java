@@ -50,8 +50,8 @@ public class SelectCouponPopup extends BottomPopupView implements View.OnClickLi
         mData = new ArrayList<>();
         adapter = new CouponUseAdapter(mData);
         if (data != null && data.size() > 0) {
-            if (mData.size() > 0) {
-                if (!data.containsAll(mData)) {
+            if (hasSelected(data)) {
+                if (!mData.containsAll(data)) {
                     mData.addAll(data);
                 }
                 for (CouponUseBean item : mData) {
@@ -144,6 +144,15 @@ public class SelectCouponPopup extends BottomPopupView implements View.OnClickLi
                 }
             }
         });
+    }
+
+    private static boolean hasSelected(List<CouponUseBean> list) {
+        for (CouponUseBean item : list) {
+            if (item.isSelect()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override

@@ -137,8 +137,8 @@ public class ProductCategoryActivity extends BaseActivity<ProductCategoryPresent
             orderById = orderBy.getId();
             tvOrder.setText(orderBy.getName());
         }
-        // selectPopup already reset page to 1, so a chosen filter replaces the list instead of
-        // appending to it.
+        // Page is reset to 1, so a chosen filter replaces the list instead of appending to it.
+        page = 1;
         mPresenter.getKindProductList(kindId, shopId, orderById, "", "", page, pageSize);
     }
 
@@ -179,9 +179,9 @@ public class ProductCategoryActivity extends BaseActivity<ProductCategoryPresent
 
     @Override
     public void resolveGetKindProductList(List<ProductKindListBean> beans) {
-        // A null or empty page leaves the list unchanged, even on page 1, so old items stay
-        // visible. The indicator below is still ended.
-        if (beans != null && beans.size() > 0) {
+        // A null result, or an empty page past page 1, leaves the list unchanged; an empty page 1
+        // clears it, so a filter with no products shows none. The indicator below is still ended.
+        if (beans != null && (beans.size() > 0 || page == 1)) {
             if (page == 1) {
                 mData.clear();
             }
@@ -194,6 +194,10 @@ public class ProductCategoryActivity extends BaseActivity<ProductCategoryPresent
             refreshLayout.finishRefresh();
         } else {
             refreshLayout.finishLoadMore();
+        }
+        // A failed load-more steps the page back, so the next load-more asks for it again.
+        if (beans == null && page > 1) {
+            page--;
         }
     }
 
@@ -279,8 +283,5 @@ public class ProductCategoryActivity extends BaseActivity<ProductCategoryPresent
                 .atView(view)
                 .asCustom(selectCategoryPopup)
                 .show();
-        // Paging is reset as soon as the picker opens, so the reload triggered by a selection
-        // starts from page 1.
-        page = 1;
     }
 }

@@ -139,6 +139,10 @@ public class AccountRecordFragment extends BaseFragment<AccountRecordPresenter> 
         }else {
             refreshLayout.finishLoadMore();
         }
+        // A failed load-more steps the page back, so the next load-more asks for it again.
+        if (userAccountListBeans==null&&page>1){
+            page--;
+        }
     }
 
     @Override

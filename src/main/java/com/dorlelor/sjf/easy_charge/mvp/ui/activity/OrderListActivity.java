@@ -131,6 +131,10 @@ public class OrderListActivity extends BaseActivity<OrderListPresenter> implemen
         orderListAdapter.notifyDataSetChanged();
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+        // A failed load-more steps the page back, so the next load-more asks for it again.
+        if (list == null && pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
 

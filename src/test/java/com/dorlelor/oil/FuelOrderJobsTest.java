@@ -124,6 +124,20 @@ public class FuelOrderJobsTest extends JobsTest {
     }
 
     @Test
+    public void j92_anAmountBeingRetypedIsNotOrdered() {
+        AppHost.login(server, "13600009203");
+        ConfirmOilOrderActivity confirm = openOrderAtG001();
+        EditText amount = confirm.findViewById(R.id.et_money);
+        tap(shown(confirm, "2号"));
+        amount.setText("200");
+        idleUntil(() -> confirm.findViewById(R.id.tv_confirm_order).isEnabled());
+        amount.setText("."); // on the way to "0.5"
+        AppHost.idle();
+        assertFalse(confirm.findViewById(R.id.tv_confirm_order).isEnabled());
+        assertFalse(quoted(confirm));
+    }
+
+    @Test
     public void j92_leavingJustAfterTypingAnAmountPricesNothing() {
         AppHost.login(server, "13600009202");
         ConfirmOilOrderActivity confirm = openOrderAtG001();

@@ -147,6 +147,18 @@ public class ConfirmOrderJobsTest extends JobsTest {
     }
 
     @Test
+    public void j28_underEveryCouponsThresholdTheOrderHasNone() throws Exception {
+        shopper("13600028128", "S01");
+        address("王芳", false, "1");
+        ConfirmProductOrderActivity page = checkout("1001:2"); // apples 2 × 29.90, 5 off 50
+        assertShows("54.80", page, R.id.tv_order_price);
+        tap(row(page, 0).findViewById(R.id.v_less));
+        assertShows("没有可用的优惠券", page, R.id.tv_coupon);
+        assertShows("29.90", page, R.id.tv_order_price);
+        assertEquals(0, submit(page, "29.90").getCouponPay(), 0.001);
+    }
+
+    @Test
     public void j29_chosenCouponIsTheOneTheOrderUses() throws Exception {
         shopper("13600029029", "S01", "S02");
         address("王芳", false, "1");
@@ -175,6 +187,19 @@ public class ConfirmOrderJobsTest extends JobsTest {
         assertEquals(2.46, order.getPointPay(), 0.001);
         assertEquals(27.44, order.getOrderPay(), 0.001);
         assertEquals(0, ok(new ConfirmProductOrderModel(AppHost.repository()).getBalanceOrIntegral().blockingFirst()).getIntegral());
+    }
+
+    @Test
+    public void j30_untickingPointsThatCoveredTheWholeOrderRestoresItsPrice() throws Exception {
+        shopper("13600030032");
+        address("王芳", false, "1");
+        server.givePoints(mobile, 40000);
+        ConfirmProductOrderActivity page = checkout("1001:1");
+        assertShows("可抵扣 ￥ 40.00", page, R.id.tv_integral_money); // more than the 29.90 apples
+        tap(page.findViewById(R.id.v_check));
+        assertShows("0.00", page, R.id.tv_order_price);
+        tap(page.findViewById(R.id.v_check));
+        assertShows("29.90", page, R.id.tv_order_price);
     }
 
     @Test

@@ -39,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -150,6 +151,10 @@ public class ScanPayJobsTest extends JobsTest {
         tap(scan.findViewById(R.id.btn_payment));
         toast("请输入付款金额");
         idle(); // past the double-tap guard
+        ShadowToast.reset();
+        pay(scan, "."); // a decimal point alone is no amount either
+        toast("请输入付款金额");
+        idle();
         pay(scan, "12.5");
         Intent result = AppHost.started();
         AppHost.assertStarted(FinishPayActivity.class, result);

@@ -12,10 +12,7 @@ import java.util.List;
 public interface RefundContract {
 
     interface Model extends IModel {
-        /**
-         * status sits between pagesize and pagenum, so positional calls must keep this order.
-         */
-        Observable<AppBaseResponse<List<RefundListBean>>> refund_list(int pagesize, int status, int pagenum);
+        Observable<AppBaseResponse<List<RefundListBean>>> refund_list(int refundState, int pageIndex, int pageSize);
     }
 
     interface View extends IView {

@@ -42,9 +42,9 @@ public class RefundModel extends BaseModel implements RefundContract.Model {
     }
 
     @Override
-    public Observable<AppBaseResponse<List<RefundListBean>>> refund_list(int page, int pageSize, int type) {
-        // page, pageSize and type are forwarded unvalidated; zero or negative values reach the
-        // service as given.
-        return mRepositoryManager.obtainRetrofitService(OilRefundService.class).refund_list(page, pageSize, type);
+    public Observable<AppBaseResponse<List<RefundListBean>>> refund_list(int refundState, int pageIndex, int pageSize) {
+        // refundState, pageIndex and pageSize are forwarded unvalidated; zero or negative values
+        // reach the service as given.
+        return mRepositoryManager.obtainRetrofitService(OilRefundService.class).refund_list(refundState, pageIndex, pageSize);
     }
 }

@@ -30,7 +30,6 @@ public class RefundPresenter extends BasePresenter<RefundContract.Model, RefundC
      * @param pageSize     每页条数
      */
     public void refund_list(int refundStatus, int pageIndex, int pageSize) {
-        // 模型按位置转给接口的 refundState、pageIndex、pageSize
         mCompositeDisposable.add(mModel.refund_list(refundStatus, pageIndex, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -129,11 +129,11 @@ public class ConfirmOilOrderActivity extends BaseActivity<ConfirmOilOrderPresent
             // Reads the field when the message fires, not at keystroke time, so the final text is
             // used. Empty or non-positive input sends no request.
             if (EDIT_INPUT_OK == msg.what) {
-                String strCouponNo = etMoney.getText().toString().trim();
-                if (!TextUtils.isEmpty(strCouponNo)) {
+                String strMoney = etMoney.getText().toString().trim();
+                if (!TextUtils.isEmpty(strMoney)) {
                     resetView(1);
                     try {
-                        amountGun = Double.parseDouble(strCouponNo);
+                        amountGun = Double.parseDouble(strMoney);
                     } catch (NumberFormatException e) {
                         return;
                     }

@@ -106,8 +106,8 @@ public class OilOrderListActivity extends BaseActivity<OilOrderListPresenter> im
         if (!TextUtils.isEmpty(orderStatus)) {
             // A non-numeric status throws NumberFormatException. A value outside 0–2 checks no
             // button, and ViewPager clamps the index to the first or last page.
-            int aa = Integer.parseInt(orderStatus);
-            switch (aa) {
+            int status = Integer.parseInt(orderStatus);
+            switch (status) {
                 case 0:
                     rdWaitPay.setChecked(true);
                     break;
@@ -118,7 +118,7 @@ public class OilOrderListActivity extends BaseActivity<OilOrderListPresenter> im
                     rdCancel.setChecked(true);
                     break;
             }
-            viewPager.setCurrentItem(aa);
+            viewPager.setCurrentItem(status);
 
         }
     }

@@ -212,17 +212,17 @@ public class MarketsCategoryActivity extends BaseActivity<MarketsCategoryPresent
             leftRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
             // 恢复上次选中的左侧分类
-            int postion = ShareUtils.getInt("LeftCategory", 0);
+            int savedPosition = ShareUtils.getInt("LeftCategory", 0);
 
-            if (postion > 0 && postion < leftCategoryBeans.size()
-                    && leftCategoryBeans.get(postion).getChildren() != null) {
+            if (savedPosition > 0 && savedPosition < leftCategoryBeans.size()
+                    && leftCategoryBeans.get(savedPosition).getChildren() != null) {
 
-                List<RightCategoryBean> children = leftCategoryBeans.get(postion).getChildren();
+                List<RightCategoryBean> children = leftCategoryBeans.get(savedPosition).getChildren();
 
                 rightCategoryBeans.clear();
                 rightCategoryBeans.addAll(children);
                 rightCategoryAdapter.setNewData(children);
-                leftCategoryAdapter.setCurPosition(postion);
+                leftCategoryAdapter.setCurPosition(savedPosition);
                 leftCategoryAdapter.notifyDataSetChanged();
             }
 

@@ -232,13 +232,13 @@ public class SelectAddressActivity extends BaseActivity<SelectAddressPresenter>
     }
 
     @Override
-    public void resolveAreaList(List<AreaBean> questionBeans) {
+    public void resolveAreaList(List<AreaBean> areaBeans) {
         // Null means the request failed; an empty list means the last picked area has no deeper
         // level.
-        if (questionBeans != null) {
-            if(questionBeans.size() > 0) {
+        if (areaBeans != null) {
+            if(areaBeans.size() > 0) {
                 AddressFragment fragment = (AddressFragment) fragments.get(curTag);
-                fragment.setData(questionBeans);
+                fragment.setData(areaBeans);
             }else{
                 // No deeper level: the selection is complete
                 UserAddressEvent event = new UserAddressEvent();

@@ -55,7 +55,7 @@ public class HomeProductListAdapter extends DelegateAdapter.Adapter<RecyclerView
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ProductListBean sas = mData.get(position);
+        ProductListBean product = mData.get(position);
         HomeProductListViewHolder homeProductListViewHolder = (HomeProductListViewHolder) holder;
 
         // The listener is replaced on every bind, so a recycled row opens the product it currently
@@ -65,17 +65,17 @@ public class HomeProductListAdapter extends DelegateAdapter.Adapter<RecyclerView
             public void onClick(View v) {
                 //商品跳转详情
                 ARouter.getInstance().build("/app/ProductDetailsActivity")
-                        .withString("productId", sas.getProductId())
+                        .withString("productId", product.getProductId())
                         .navigation();
             }
         });
-        Glide.with(homeProductListViewHolder.imageView).asBitmap().load(sas.getImageUrl()).into(homeProductListViewHolder.imageView);
+        Glide.with(homeProductListViewHolder.imageView).asBitmap().load(product.getImageUrl()).into(homeProductListViewHolder.imageView);
         //标题
-        homeProductListViewHolder.tvTitle.setText(sas.getProductTitle());
+        homeProductListViewHolder.tvTitle.setText(product.getProductTitle());
         //现价
-        homeProductListViewHolder.tvGroupPrice.setText("￥ " + RxDataTool.getAmountValue(sas.getGroupPrice()));
+        homeProductListViewHolder.tvGroupPrice.setText("￥ " + RxDataTool.getAmountValue(product.getGroupPrice()));
         //原价
-        homeProductListViewHolder.tvMarketPrice.setText("原价 " + RxDataTool.getAmountValue(sas.getMarketPrice()));
+        homeProductListViewHolder.tvMarketPrice.setText("原价 " + RxDataTool.getAmountValue(product.getMarketPrice()));
         //原价添加删除线
         homeProductListViewHolder.tvMarketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
     }

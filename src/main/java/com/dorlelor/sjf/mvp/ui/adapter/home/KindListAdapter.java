@@ -195,11 +195,11 @@ public class KindListAdapter extends DelegateAdapter.Adapter<RecyclerView.ViewHo
                             return;
                         }
                         // Null items are skipped, so tapping them opens nothing.
-                        ProductKindListBean sas = list.get(position);
-                        if (sas != null) {
+                        ProductKindListBean product = list.get(position);
+                        if (product != null) {
                             //商品跳转详情
                             ARouter.getInstance().build("/app/ProductDetailsActivity")
-                                    .withString("productId", sas.getProductId())
+                                    .withString("productId", product.getProductId())
                                     .navigation();
 
                         }

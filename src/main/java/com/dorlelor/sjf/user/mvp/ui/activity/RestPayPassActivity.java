@@ -114,8 +114,8 @@ public class RestPayPassActivity extends BaseActivity<RestPayPassPresenter> impl
             //RSA 公钥
             String key = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEApLMjUMF1FhDQ3vQ7lspkc/DeQlhum0sbiLfND3mny88H4EjgKmZIAU7amjKFwCgPs9a73yuW28WHnmiE14RHknqKfjo2CiS+QDeoBLgx1kdR64cNyuXgly6iHyXLYBik6fW3mjJl9VXu7DEE/xKjJNKhA/QMAzTZHc6N+RRE5h5KTUXz9pOHDljJDXP7SWPCRanMMd3SeOU8QeMQuB9OExEvBVi7RwYOnjbYtZNUhg0Bj+ixXYcSOnO8USDzFU7pC58Zqy3yZsGLNKiGJSzuszd6bhZUGTayVOimzhAu/HG41PKX9G2Ul97j+I3pmsVoNqMc5JurOXEx5RsVIPTPFQIDAQAB";
             // Only the encrypted text goes to the presenter; the plain entry is used nowhere else.
-            String p0 = RSAUtils.encrypt(key, pass0);
-            mPresenter.setPayPass(p0);
+            String encryptedPass = RSAUtils.encrypt(key, pass0);
+            mPresenter.setPayPass(encryptedPass);
         }
 
     }

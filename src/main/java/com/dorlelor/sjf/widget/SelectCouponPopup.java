@@ -51,9 +51,7 @@ public class SelectCouponPopup extends BottomPopupView implements View.OnClickLi
         adapter = new CouponUseAdapter(mData);
         if (data != null && data.size() > 0) {
             if (hasSelected(data)) {
-                if (!mData.containsAll(data)) {
-                    mData.addAll(data);
-                }
+                mData.addAll(data);
                 for (CouponUseBean item : mData) {
                     if (item.isSelect()) {
                         event = new SelectCouponEvent();

@@ -278,7 +278,7 @@ public class ConfirmProductOrderActivity extends BaseActivity<ConfirmProductOrde
         // A null list and an empty list are treated the same. Otherwise the first coupon is
         // preselected, and the popup is created only in that case, so tapping the coupon row does
         // nothing when no coupons are available.
-        if (couponList == null) {
+        if (couponList == null || couponList.isEmpty()) {
             tvCoupon.setText("没有可用的优惠券");
             tvCoupon.setTextColor(Color.parseColor("#FF0900"));
             couponId = "";
@@ -286,7 +286,7 @@ public class ConfirmProductOrderActivity extends BaseActivity<ConfirmProductOrde
             tvCouponPrice1.setText("- ￥ " + "0.00");
             orderPrice = totalPrice - couponPrice - pointPay + freight;
             tvOrderPrice.setText(RxDataTool.getAmountValue(orderPrice));
-        } else if (couponList.size() > 0) {
+        } else {
             CouponUseBean couponUse = couponList.get(0);
             couponId = couponUse.getCouponId();
             tvCoupon.setText("优惠 ￥ " + RxDataTool.getAmountValue(couponUse.getCouponMoney()));
@@ -304,14 +304,6 @@ public class ConfirmProductOrderActivity extends BaseActivity<ConfirmProductOrde
             // This is a copy, so the popup's later list updates replace its contents rather than
             // sharing the presenter's list.
             couponUseBeans.addAll(couponList);
-        } else {
-            tvCoupon.setText("没有可用的优惠券");
-            tvCoupon.setTextColor(Color.parseColor("#FF0900"));
-            couponId = "";
-            couponPrice = 0;
-            tvCouponPrice1.setText("- ￥ " + "0.00");
-            orderPrice = totalPrice - couponPrice - pointPay + freight;
-            tvOrderPrice.setText(RxDataTool.getAmountValue(orderPrice));
         }
     }
 

@@ -253,12 +253,11 @@ public class CategoryFragment extends BaseFragment<CategoryPresenter> implements
     public void resolveGetMarketsProductList(List<MarketsListBean> list) {
         if (page == 1) {
             mData.clear();
-            adapter.notifyDataSetChanged();
         }
         if (list != null && list.size() > 0) {
             mData.addAll(list);
-            adapter.notifyDataSetChanged();
         }
+        adapter.notifyDataSetChanged();
 
         if (page == 1) {
             refreshLayout.finishRefresh();

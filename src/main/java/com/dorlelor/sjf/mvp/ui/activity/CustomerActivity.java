@@ -138,6 +138,7 @@ public class CustomerActivity extends BaseActivity<CustomerPresenter> implements
             @Override
             public void onError(String module, final int code, final String desc) {
                 //登录失败
+                showMessage("连接客服失败，请尝试重新连接客服");
             }
         });
     }

@@ -133,6 +133,8 @@ public class OilOrderDetailsActivity extends BaseActivity<OilOrderDetailsPresent
         tvGasAddress.setText(bean.getGasAddress());
         // For example, oilNo "92" and gunNo "3" show as "92#/3号枪".
         tvOilOrGun.setText(bean.getOilNo() + "#/" + bean.getGunNo() + "号枪");
+        // The price per litre at the gun: the order amount over the litres.
+        tvGasPrice.setText("￥ " + RxDataTool.getAmountValue(bean.getOrderPay() / bean.getLitre()) + "/升");
         tvOilLiter.setText(bean.getLitre() + "升");
         tvOrderPrice.setText("￥ " + RxDataTool.getAmountValue(bean.getOrderPay()));
         // The coupon discount is shown as a negative amount, with "- " before the currency sign.

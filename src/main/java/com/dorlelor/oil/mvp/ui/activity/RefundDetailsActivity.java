@@ -141,6 +141,8 @@ public class RefundDetailsActivity extends BaseActivity<RefundDetailsPresenter> 
         tvGasAddress.setText(bean.getGasAddress());
         // For example, oil 92 and gun 3 display as "92#/3号枪".
         tvOilOrGun.setText(bean.getOilNo()+"#/"+bean.getGunNo()+"号枪");
+        // The price per litre at the gun: the order amount over the litres.
+        tvGasPrice.setText("￥ "+RxDataTool.getAmountValue(bean.getOrderPay()/bean.getLitre())+"/升");
         tvOilLiter.setText(bean.getLitre()+"升");
 
         // These amounts are formatted as given. Only the refund amount below is scaled.

@@ -28,7 +28,7 @@ public class RefundDetailsActivity_ViewBinding implements Unbinder {
     // Every lookup is required. A missing id or a view of another class throws, and the quoted
     // field name is put in the message.
     target.tvRefundStatus = Utils.findRequiredViewAsType(source, R.id.tv_refund_status, "field 'tvRefundStatus'", TextView.class);
-    target.tvPayOrderId = Utils.findRequiredViewAsType(source, R.id.tv_pay_orderId, "field 'tvPayOrderId'", TextView.class);
+    target.tvPayOrderId = Utils.findRequiredViewAsType(source, R.id.tv_pay_order_id, "field 'tvPayOrderId'", TextView.class);
     target.tvOrderDate = Utils.findRequiredViewAsType(source, R.id.tv_order_date, "field 'tvOrderDate'", TextView.class);
     target.tvGasName = Utils.findRequiredViewAsType(source, R.id.tv_gas_name, "field 'tvGasName'", TextView.class);
     target.tvGasAddress = Utils.findRequiredViewAsType(source, R.id.tv_gas_address, "field 'tvGasAddress'", TextView.class);
@@ -45,9 +45,9 @@ public class RefundDetailsActivity_ViewBinding implements Unbinder {
     target.tvCompleteTime = Utils.findRequiredViewAsType(source, R.id.tv_complete_time, "field 'tvCompleteTime'", TextView.class);
     target.tvRefundPrice = Utils.findRequiredViewAsType(source, R.id.tv_refund_price, "field 'tvRefundPrice'", TextView.class);
     target.tvReason = Utils.findRequiredViewAsType(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
-    target.tvRejectReason = Utils.findRequiredViewAsType(source, R.id.tv_rejectReason, "field 'tvRejectReason'", TextView.class);
+    target.tvRejectReason = Utils.findRequiredViewAsType(source, R.id.tv_reject_reason, "field 'tvRejectReason'", TextView.class);
     // This id must resolve to a LinearLayout, not only to some view.
-    target.layoutRejectReason = Utils.findRequiredViewAsType(source, R.id.layout_rejectReason, "field 'layoutRejectReason'", LinearLayout.class);
+    target.layoutRejectReason = Utils.findRequiredViewAsType(source, R.id.layout_reject_reason, "field 'layoutRejectReason'", LinearLayout.class);
   }
 
   @Override

@@ -183,6 +183,7 @@ public class FuelOrderJobsTest extends JobsTest {
         assertEquals("余额支付", text(details, R.id.tv_pay_type));
         assertEquals("南明区花果园大街 88 号", text(details, R.id.tv_gas_address));
         assertEquals("92#/1号枪", text(details, R.id.tv_oil_or_gun));
+        assertEquals("￥ 7.55/升", text(details, R.id.tv_gas_price)); // the gun price
         assertEquals("13.25升", text(details, R.id.tv_oil_liter));
         assertEquals("￥ 100.00", text(details, R.id.tv_order_price));
         assertEquals("￥ 93.38", text(details, R.id.tv_amount_pay));
@@ -226,11 +227,12 @@ public class FuelOrderJobsTest extends JobsTest {
         RefundDetailsActivity details = open(RefundDetailsActivity.class, AppHost.started());
         assertEquals("退款失败", text(details, R.id.tv_refund_status));
         assertEquals(refundId, text(details, R.id.tv_refund_id));
-        assertEquals(order, text(details, R.id.tv_pay_orderId));
+        assertEquals(order, text(details, R.id.tv_pay_order_id));
+        assertEquals("￥ 7.55/升", text(details, R.id.tv_gas_price));
         assertEquals("￥93.38", text(details, R.id.tv_refund_price)); // 9338 cents
         assertEquals("不加了", text(details, R.id.tv_reason));
-        assertEquals(View.VISIBLE, details.findViewById(R.id.layout_rejectReason).getVisibility());
-        assertEquals("油已加注", text(details, R.id.tv_rejectReason));
+        assertEquals(View.VISIBLE, details.findViewById(R.id.layout_reject_reason).getVisibility());
+        assertEquals("油已加注", text(details, R.id.tv_reject_reason));
         assertFalse("暂未完成".equals(text(details, R.id.tv_complete_time)));
     }
 }

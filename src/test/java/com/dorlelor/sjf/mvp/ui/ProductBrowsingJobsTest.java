@@ -56,6 +56,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -199,6 +200,7 @@ public class ProductBrowsingJobsTest extends JobsTest {
         RecyclerView list = market.findViewById(R.id.recyclerView);
         idleUntil(() -> texts(list).contains("红富士苹果"));
         assertEquals(10, list.getAdapter().getItemCount());
+        idleUntil(() -> ReflectionHelpers.getField(market, "orOrderByBean") != null); // the pickers' options came too
         tap(market.findViewById(R.id.layout_0));
         tap(shown(market, "日用百货"));
         TextView kind = market.findViewById(R.id.tv_kind);
@@ -361,6 +363,7 @@ public class ProductBrowsingJobsTest extends JobsTest {
         idleUntil(() -> ShadowLog.getLogsForTag("TUIKit").stream().anyMatch(log -> log.msg.contains("user " + userNum + " ")));
         assertNotNull(shown(customer, "暂无消息"));
         assertNull(withText(customer.getWindow().getDecorView(), "居民服务网客服")); // the IM stand-in refused the login
+        idleUntil(() -> ShadowToast.showedToast("连接客服失败，请尝试重新连接客服"));
     }
 
     @Test
